@@ -1,0 +1,36 @@
+package app.engine;
+
+import protect.shell.natives.NativeInit;
+
+public final class BannerEngine extends EngineBase {
+    static {
+        NativeInit.classesInit0(84);
+    }
+
+    private static native BannerEngine createInstance();
+
+    @Override // app.engine.EngineBase
+    protected final native String getTag();
+
+    @Override // app.engine.EngineBase
+    public final native String getName();
+
+    /**
+     * Holder idiom: class initialization creates the single instance lazily and thread-safely on
+     * the first getInstance call.
+     */
+    public static final class InstanceHolder {
+
+        private static final BannerEngine instance = new BannerEngine();
+
+        private InstanceHolder() {
+        }
+
+        /**
+         * Always returns the same instance.
+         */
+        public static BannerEngine getInstance() {
+            return instance;
+        }
+    }
+}

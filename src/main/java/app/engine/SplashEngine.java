@@ -1,0 +1,28 @@
+package app.engine;
+
+import protect.shell.natives.NativeInit;
+
+public final class SplashEngine extends EngineBase {
+    static {
+        NativeInit.classesInit0(44);
+    }
+
+    /**
+     * Holder idiom: the instance is built once, lazily and thread-safely, when InstanceHolder is
+     * first used.
+     */
+    static final class InstanceHolder {
+        private static final SplashEngine instance = new SplashEngine();
+
+        private InstanceHolder() {
+        }
+    }
+
+    private static native SplashEngine createInstance();
+
+    @Override // app.engine.EngineBase
+    public final native String getName();
+
+    @Override // app.engine.EngineBase
+    protected final native String getTag();
+}

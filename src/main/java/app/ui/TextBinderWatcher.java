@@ -1,0 +1,31 @@
+package app.ui;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import protect.shell.natives.NativeInit;
+
+/**
+ * Holds a final reference to one TextBinder. All three callbacks must exist because TextWatcher
+ * declares them.
+ */
+final class TextBinderWatcher implements TextWatcher {
+    final TextBinder binder;
+
+    static {
+        NativeInit.classesInit0(36);
+    }
+
+    TextBinderWatcher(TextBinder binder) {
+        this.binder = binder;
+    }
+
+    @Override // android.text.TextWatcher
+    public final native void afterTextChanged(Editable editable);
+
+    @Override // android.text.TextWatcher
+    public final native void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3);
+
+    @Override // android.text.TextWatcher
+    public final native void onTextChanged(CharSequence charSequence, int i, int i2, int i3);
+}

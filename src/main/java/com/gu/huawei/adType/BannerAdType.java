@@ -1,0 +1,33 @@
+package com.gu.huawei.adType;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import com.example.vivo_4424_adsdk.NativeStrings;
+import com.gu.mobilead.GudaAdCallback;
+
+import shell.runtime.natives.NativeInit;
+
+/**
+ * Banner format. Its fixed ad id string goes through NativeStrings before reaching the base
+ * constructor.
+ */
+public final class BannerAdType extends BaseAdType {
+    FrameLayout container;
+
+    static
+    {
+        NativeInit.classesInit0(27);
+    }
+
+    public BannerAdType(AdRequests.AdLoadRequest adLoadRequest) {
+        super(NativeStrings.O000000o("ea82c71ee8d063"), adLoadRequest);
+    }
+
+    private static FrameLayout getContainer(BannerAdType bannerAdType) {
+        return bannerAdType.container;
+    }
+
+    @Override
+    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+}

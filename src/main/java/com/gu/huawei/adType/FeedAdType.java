@@ -1,0 +1,29 @@
+package com.gu.huawei.adType;
+
+import android.app.Activity;
+
+import adcore.AdLoadRequest;
+import adcore.AdLoader;
+
+import com.gu.mobilead.GudaAdCallback;
+
+import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+
+import com.example.vivo_4424_adsdk.NativeStrings;
+
+/**
+ * Feed ad type for picture-text ads. Its entry point O000000o has no Java body.
+ */
+public final class FeedAdType extends BaseAdType {
+    static {
+        OO0oOo.classesInit0(56);
+    }
+
+    public FeedAdType(AdLoadRequest request) {
+        super(NativeStrings.decode("ea82c71ee8c7"), request);
+    }
+
+    @Override
+    public final native void O000000o(Activity paramActivity, GudaAdCallback param, AdLoader.AdLoadCallback adLoadCallback);
+
+}

@@ -1,0 +1,42 @@
+package com.gu.huawei.adType;
+
+import android.app.Activity;
+import android.app.Application;
+
+import com.example.vivo_4424_adsdk.NativeStrings;
+import com.gu.mobilead.GudaAdCallback;
+
+import shell.runtime.natives.NativeInit;
+
+public final class InterstitialAdType extends BaseAdType {
+    /**
+     * Read and written through the static accessors below, so the native code and the lifecycle
+     * callbacks share one value.
+     */
+    Activity currentActivity;
+    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+
+    static
+    {
+        NativeInit.classesInit0(95);
+    }
+
+    public InterstitialAdType(AdRequests.AdLoadRequest adLoadRequest) {
+        super(NativeStrings.O000000o("ea82c71ee8da"), adLoadRequest);
+    }
+
+    private static Activity getActivity(InterstitialAdType interstitialAdType) {
+        return interstitialAdType.currentActivity;
+    }
+
+    /**
+     * Returns the activity passed in, so the assignment can be used inline.
+     */
+    private static Activity setActivity(InterstitialAdType interstitialAdType, Activity activity) {
+        interstitialAdType.currentActivity = activity;
+        return activity;
+    }
+
+    @Override
+    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+}

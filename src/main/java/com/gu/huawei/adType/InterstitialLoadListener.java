@@ -1,0 +1,51 @@
+package com.gu.huawei.adType;
+
+import com.hihonor.adsdk.base.api.interstitial.InterstitialAdLoadListener;
+import com.hihonor.adsdk.base.api.interstitial.InterstitialExpressAd;
+
+import shell.runtime.natives.NativeInit;
+
+/**
+ * Receives the interstitial load outcome for one request, for the given ad type and load callback.
+ */
+final class InterstitialLoadListener implements InterstitialAdLoadListener {
+    final InterstitialAdType adType;
+    private AdResults.AdResult adHolder;
+    /**
+     * Private with no Java writer, so getWrappedAd returns null until native code assigns it.
+     */
+    private AdResults.AdResultListener wrappedAd;
+    final AdRequests.AdCallbacks.AdLoadCallback loadCallback;
+
+    static
+    {
+        NativeInit.classesInit0(60);
+    }
+
+    InterstitialLoadListener(InterstitialAdType interstitialAdType, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback) {
+        this.adType = interstitialAdType;
+        this.loadCallback = adLoadCallback;
+        // The holder is non-null from construction. Only setAdHolder can replace it, and it may be
+        // given null.
+        this.adHolder = new AdResults.AdResult();
+    }
+
+    static AdResults.AdResultListener getWrappedAd(InterstitialLoadListener listener) {
+        return listener.wrappedAd;
+    }
+
+    static AdResults.AdResult setAdHolder(InterstitialLoadListener listener, AdResults.AdResult adResult) {
+        listener.adHolder = adResult;
+        return adResult;
+    }
+
+    static AdResults.AdResult getAdHolder(InterstitialLoadListener listener) {
+        return listener.adHolder;
+    }
+
+    @Override
+    public final native void onAdLoaded(InterstitialExpressAd interstitialExpressAd);
+
+    @Override
+    public final native void onFailed(String code, String errorMessage);
+}

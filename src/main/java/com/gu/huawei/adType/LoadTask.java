@@ -1,0 +1,25 @@
+package com.gu.huawei.adType;
+
+import shell.runtime.natives.NativeInit;
+
+/**
+ * Captures the ad type and its load callback at construction, so the deferred run uses exactly
+ * that pair.
+ */
+final class LoadTask implements Runnable {
+    final BaseAdType adType;
+    final AdRequests.AdCallbacks.AdLoadCallback loadCallback;
+
+    static
+    {
+        NativeInit.classesInit0(62);
+    }
+
+    LoadTask(BaseAdType baseAdType, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback) {
+        this.adType = baseAdType;
+        this.loadCallback = adLoadCallback;
+    }
+
+    @Override
+    public final native void run();
+}

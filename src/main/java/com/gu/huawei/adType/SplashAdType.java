@@ -1,0 +1,40 @@
+package com.gu.huawei.adType;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+import adcore.AdLoadRequest;
+import adcore.AdLoader;
+
+import com.gu.mobilead.GudaAdCallback;
+
+import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
+
+import com.example.vivo_4424_adsdk.NativeStrings;
+
+/**
+ * Splash ad type. Like the other types, it passes its own decoded string and the request to the
+ * base class.
+ */
+public final class SplashAdType extends BaseAdType {
+    FrameLayout container;
+
+    static {
+        OO0oOo.classesInit0(94);
+    }
+
+    public SplashAdType(AdLoadRequest request) {
+        super(NativeStrings.decode("ea82c71ee8c051"), request);
+    }
+
+    /**
+     * Static accessor that lets other classes read container. It returns null until a container
+     * has been stored.
+     */
+    private static FrameLayout getContainer(SplashAdType adType) {
+        return adType.container;
+    }
+
+    @Override
+    public final native void O000000o(Activity paramActivity, GudaAdCallback paramGudaAdCallback, AdLoader.AdLoadCallback param);
+}
