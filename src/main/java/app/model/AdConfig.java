@@ -1,6 +1,6 @@
 package app.model;
 
-import com.example.vivo_4424_adsdk.StringDecoder;
+import com.example.vivo_4424_adsdk.NativeStrings;
 
 import protect.shell.natives.NativeInit;
 
@@ -38,17 +38,17 @@ public final class AdConfig {
             JSONObject json = new JSONObject(jsonString);
             // JSON flags are ints, and only 1 means true, so 2 or -1 read as false. autoRefresh
             // and allowSkip default to 1; the others default to 0.
-            this.autoRefresh = json.optInt(StringDecoder.decode("cb9ec815"), 1) == 1;
-            this.timeout = json.optInt(StringDecoder.decode("c18ec840"), 0);
-            this.retryCount = json.optInt(StringDecoder.decode("cf9b"), 0);
-            this.refreshInterval = json.optInt(StringDecoder.decode("c18fdd"), 0);
-            this.showCloseButton = json.optInt(StringDecoder.decode("c18ec843"), 0) == 1;
-            this.allowSkip = json.optInt(StringDecoder.decode("c19aca"), 1) == 1;
-            this.channel = json.optString(StringDecoder.decode("c199d1"), "");
-            this.cacheDuration = json.optLong(StringDecoder.decode("d682ca"), 0L);
-            this.preload = json.optInt(StringDecoder.decode("c081c8"), 0) == 1;
-            this.debug = json.optInt(StringDecoder.decode("cc9edd10fe"), 0) == 1;
-            this.maxRetries = json.optInt(StringDecoder.decode("cc84da05"), -1);
+            this.autoRefresh = json.optInt(NativeStrings.decode("cb9ec815"), 1) == 1;
+            this.timeout = json.optInt(NativeStrings.decode("c18ec840"), 0);
+            this.retryCount = json.optInt(NativeStrings.decode("cf9b"), 0);
+            this.refreshInterval = json.optInt(NativeStrings.decode("c18fdd"), 0);
+            this.showCloseButton = json.optInt(NativeStrings.decode("c18ec843"), 0) == 1;
+            this.allowSkip = json.optInt(NativeStrings.decode("c19aca"), 1) == 1;
+            this.channel = json.optString(NativeStrings.decode("c199d1"), "");
+            this.cacheDuration = json.optLong(NativeStrings.decode("d682ca"), 0L);
+            this.preload = json.optInt(NativeStrings.decode("c081c8"), 0) == 1;
+            this.debug = json.optInt(NativeStrings.decode("cc9edd10fe"), 0) == 1;
+            this.maxRetries = json.optInt(NativeStrings.decode("cc84da05"), -1);
         } catch (Exception e) {
             // A parse failure sets allowSkip to false, whereas a missing key gives true. Debug,
             // preload and maxRetries are not reset and keep any value already assigned.

@@ -15,7 +15,9 @@ public final class NativeStrings {
         decoder = new Codec.CryptoImpl();
     }
 
-    public static native String O000000o(String code);
+    public static String decode(String code) {
+        return code;
+    }
 
     private static native String O00000Oo(String enc);
 

@@ -34,7 +34,7 @@ public class CustomVideoView extends VideoView {
     static
     {
         NativeInit.classesInit0(61);
-        tag = NativeStrings.O000000o("e198da05f5fe77d92e488ffc3b6335");
+        tag = NativeStrings.decode("e198da05f5fe77d92e488ffc3b6335");
     }
 
     public CustomVideoView(Context context) {

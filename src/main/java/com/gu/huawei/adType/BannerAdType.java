@@ -1,5 +1,8 @@
 package com.gu.huawei.adType;
 
+import adcore.AdLoadRequest;
+import adcore.AdLoader;
+
 import android.app.Activity;
 import android.widget.FrameLayout;
 
@@ -20,8 +23,8 @@ public final class BannerAdType extends BaseAdType {
         NativeInit.classesInit0(27);
     }
 
-    public BannerAdType(AdRequests.AdLoadRequest adLoadRequest) {
-        super(NativeStrings.O000000o("ea82c71ee8d063"), adLoadRequest);
+    public BannerAdType(AdLoadRequest adLoadRequest) {
+        super(NativeStrings.decode("ea82c71ee8d063"), adLoadRequest);
     }
 
     private static FrameLayout getContainer(BannerAdType bannerAdType) {
@@ -29,5 +32,5 @@ public final class BannerAdType extends BaseAdType {
     }
 
     @Override
-    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback);
 }

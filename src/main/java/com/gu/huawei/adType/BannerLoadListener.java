@@ -1,5 +1,7 @@
 package com.gu.huawei.adType;
 
+import adcore.AdLoader;
+
 import com.hihonor.adsdk.base.api.banner.BannerAdLoadListener;
 import com.hihonor.adsdk.base.api.banner.BannerExpressAd;
 
@@ -11,14 +13,14 @@ import shell.runtime.natives.NativeInit;
  */
 final class BannerLoadListener implements BannerAdLoadListener {
     final BannerAdType adType;
-    final AdRequests.AdCallbacks.AdLoadCallback loadCallback;
+    final AdLoader.AdLoadCallback loadCallback;
 
     static
     {
         NativeInit.classesInit0(23);
     }
 
-    BannerLoadListener(BannerAdType bannerAdType, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback) {
+    BannerLoadListener(BannerAdType bannerAdType, AdLoader.AdLoadCallback adLoadCallback) {
         this.adType = bannerAdType;
         this.loadCallback = adLoadCallback;
     }

@@ -1,5 +1,10 @@
 package com.gu.huawei.adType;
 
+import adcore.AdLoadRequest;
+import adcore.AdLoader;
+import adresult.AdResult;
+import adresult.AdResultListener;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -19,7 +24,7 @@ import shell.runtime.natives.NativeInit;
 public abstract class BaseAdType {
     public Activity activity;
     public String adId;
-    public AdRequests.AdLoadRequest config;
+    public AdLoadRequest config;
     public GudaAdCallback callback;
     FrameLayout.LayoutParams layoutParams;
     private Runnable timeoutTask;
@@ -33,55 +38,55 @@ public abstract class BaseAdType {
      * activity and callback stay null until the load entry point is called. handleTimeout
      * dereferences callback, so it must not run before then.
      */
-    public BaseAdType(String adId, AdRequests.AdLoadRequest adLoadRequest) {
+    public BaseAdType(String adId, AdLoadRequest adLoadRequest) {
         this.config = adLoadRequest;
         this.adId = adId;
     }
 
-    public static native AdResults.AdResultListener O000000o(BaseExpressAd baseExpressAd, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    public static native AdResultListener O000000o(BaseExpressAd baseExpressAd, AdLoader.AdLoadCallback adLoadCallback);
 
-    private native void O000000o(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    private native void O000000o(AdLoader.AdLoadCallback adLoadCallback);
 
     public static native void O000000o(Activity activity, View.OnClickListener onClickListener);
 
     private static native void O000000o(Context context, String text);
 
-    public static native void O000000o(Context context, String adId, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback, int code, String message);
+    public static native void O000000o(Context context, String adId, AdLoader.AdLoadCallback adLoadCallback, int code, String message);
 
     /**
      * Reports the load as failed with code 0 and an empty message, then tells the game callback
      * the ad timed out. A null callback throws NullPointerException.
      */
-    private static void handleTimeout(BaseAdType baseAdType, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback) {
+    private static void handleTimeout(BaseAdType baseAdType, AdLoader.AdLoadCallback adLoadCallback) {
         O000000o(baseAdType.activity, baseAdType.adId, adLoadCallback, 0, "");
         baseAdType.callback.result(GudaAdResult.TIMEOUTAD, "");
     }
 
-    private native void O000000o(String adId, AdRequests.AdLoadRequest adLoadRequest);
+    private native void O000000o(String adId, AdLoadRequest adLoadRequest);
 
-    private native void O00000Oo(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    private native void O00000Oo(AdLoader.AdLoadCallback adLoadCallback);
 
-    private native void O00000o(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    private native void O00000o(AdLoader.AdLoadCallback adLoadCallback);
 
-    private native void O00000o0(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    private native void O00000o0(AdLoader.AdLoadCallback adLoadCallback);
 
     public final native void O000000o();
 
-    public final native void O000000o(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback, AdResults.AdResultListener adResultListener);
+    public final native void O000000o(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener);
 
-    public final native void O000000o(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback, String message);
+    public final native void O000000o(AdLoader.AdLoadCallback adLoadCallback, String message);
 
-    public native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    public native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback);
 
-    protected final native void O000000o(AdResults.AdResultListener adResultListener, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback, RsCallBack rsCallBack);
+    protected final native void O000000o(AdResultListener adResultListener, AdLoader.AdLoadCallback adLoadCallback, RsCallBack rsCallBack);
 
-    public final native boolean O000000o(AdResults.AdResult adResult, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    public final native boolean O000000o(AdResult adResult, AdLoader.AdLoadCallback adLoadCallback);
 
     public final native FrameLayout.LayoutParams O00000Oo();
 
-    public final native void O00000Oo(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback, AdResults.AdResultListener adResultListener);
+    public final native void O00000Oo(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener);
 
     public final native void O00000o0();
 
-    public final native void O00000o0(AdRequests.AdCallbacks.AdLoadCallback adLoadCallback, AdResults.AdResultListener adResultListener);
+    public final native void O00000o0(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener);
 }

@@ -1,5 +1,7 @@
 package com.gu.huawei.adType;
 
+import app.ui.ViewBinder;
+
 import com.hihonor.adsdk.base.api.interstitial.InterstitialExpressAd;
 import com.hihonor.adsdk.base.callback.AdListener;
 

@@ -1,5 +1,8 @@
 package com.gu.huawei.adType;
 
+import adcore.AdLoadRequest;
+import adcore.AdLoader;
+
 import android.app.Activity;
 import android.app.Application;
 
@@ -21,8 +24,8 @@ public final class InterstitialAdType extends BaseAdType {
         NativeInit.classesInit0(95);
     }
 
-    public InterstitialAdType(AdRequests.AdLoadRequest adLoadRequest) {
-        super(NativeStrings.O000000o("ea82c71ee8da"), adLoadRequest);
+    public InterstitialAdType(AdLoadRequest adLoadRequest) {
+        super(NativeStrings.decode("ea82c71ee8da"), adLoadRequest);
     }
 
     private static Activity getActivity(InterstitialAdType interstitialAdType) {
@@ -38,5 +41,5 @@ public final class InterstitialAdType extends BaseAdType {
     }
 
     @Override
-    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback);
+    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback);
 }

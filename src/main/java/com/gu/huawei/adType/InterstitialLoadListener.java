@@ -1,5 +1,9 @@
 package com.gu.huawei.adType;
 
+import adcore.AdLoader;
+import adresult.AdResult;
+import adresult.AdResultListener;
+
 import com.hihonor.adsdk.base.api.interstitial.InterstitialAdLoadListener;
 import com.hihonor.adsdk.base.api.interstitial.InterstitialExpressAd;
 
@@ -10,36 +14,36 @@ import shell.runtime.natives.NativeInit;
  */
 final class InterstitialLoadListener implements InterstitialAdLoadListener {
     final InterstitialAdType adType;
-    private AdResults.AdResult adHolder;
+    private AdResult adHolder;
     /**
      * Private with no Java writer, so getWrappedAd returns null until native code assigns it.
      */
-    private AdResults.AdResultListener wrappedAd;
-    final AdRequests.AdCallbacks.AdLoadCallback loadCallback;
+    private AdResultListener wrappedAd;
+    final AdLoader.AdLoadCallback loadCallback;
 
     static
     {
         NativeInit.classesInit0(60);
     }
 
-    InterstitialLoadListener(InterstitialAdType interstitialAdType, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback) {
+    InterstitialLoadListener(InterstitialAdType interstitialAdType, AdLoader.AdLoadCallback adLoadCallback) {
         this.adType = interstitialAdType;
         this.loadCallback = adLoadCallback;
         // The holder is non-null from construction. Only setAdHolder can replace it, and it may be
         // given null.
-        this.adHolder = new AdResults.AdResult();
+        this.adHolder = new AdResult();
     }
 
-    static AdResults.AdResultListener getWrappedAd(InterstitialLoadListener listener) {
+    static AdResultListener getWrappedAd(InterstitialLoadListener listener) {
         return listener.wrappedAd;
     }
 
-    static AdResults.AdResult setAdHolder(InterstitialLoadListener listener, AdResults.AdResult adResult) {
+    static AdResult setAdHolder(InterstitialLoadListener listener, AdResult adResult) {
         listener.adHolder = adResult;
         return adResult;
     }
 
-    static AdResults.AdResult getAdHolder(InterstitialLoadListener listener) {
+    static AdResult getAdHolder(InterstitialLoadListener listener) {
         return listener.adHolder;
     }
 

@@ -1,5 +1,7 @@
 package com.gu.huawei.adType;
 
+import adcore.AdLoader;
+
 import shell.runtime.natives.NativeInit;
 
 /**
@@ -8,14 +10,14 @@ import shell.runtime.natives.NativeInit;
  */
 final class LoadTask implements Runnable {
     final BaseAdType adType;
-    final AdRequests.AdCallbacks.AdLoadCallback loadCallback;
+    final AdLoader.AdLoadCallback loadCallback;
 
     static
     {
         NativeInit.classesInit0(62);
     }
 
-    LoadTask(BaseAdType baseAdType, AdRequests.AdCallbacks.AdLoadCallback adLoadCallback) {
+    LoadTask(BaseAdType baseAdType, AdLoader.AdLoadCallback adLoadCallback) {
         this.adType = baseAdType;
         this.loadCallback = adLoadCallback;
     }

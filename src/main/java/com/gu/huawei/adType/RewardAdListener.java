@@ -1,6 +1,6 @@
 package com.gu.huawei.adType;
 
-import adlistener.Listener;
+import app.ui.ViewBinder.Listener;
 
 import com.hihonor.adsdk.base.api.reward.RewardExpressAd;
 import com.hihonor.adsdk.base.callback.AdListener;
