@@ -1,5 +1,7 @@
 package com.gu.huawei.adType;
 
+import android.view.ViewGroup;
+
 import com.hihonor.adsdk.base.callback.AdListener;
 
 import shell.runtime.natives.NativeInit;
@@ -23,11 +25,25 @@ final class BannerAdListener extends AdListener {
     }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        if (!clicked) {
+            clicked = true;
+            loadListener.adType.O00000Oo(loadListener.loadCallback, loadListener.resultListener);
+        }
+    }
 
     @Override
-    public final native void onAdClosed();
+    public final void onAdClosed() {
+        ViewGroup banner = loadListener.adType.container;
+        ((ViewGroup) banner.getParent()).removeView(banner);
+        loadListener.adType.O00000o0(loadListener.loadCallback, loadListener.resultListener);
+    }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+        if (!impressed) {
+            impressed = true;
+            loadListener.adType.O000000o(loadListener.loadCallback, loadListener.resultListener);
+        }
+    }
 }

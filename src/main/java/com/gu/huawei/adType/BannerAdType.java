@@ -8,6 +8,7 @@ import android.widget.FrameLayout;
 
 import com.example.vivo_4424_adsdk.NativeStrings;
 import com.gu.mobilead.GudaAdCallback;
+import com.hihonor.adsdk.base.HnAds;
 
 import shell.runtime.natives.NativeInit;
 
@@ -32,5 +33,8 @@ public final class BannerAdType extends BaseAdType {
     }
 
     @Override
-    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback);
+    public final void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback) {
+        super.O000000o(activity, gudaAdCallback, adLoadCallback);
+        HnAds.loadBanner(activity, config.slotIds.get(adId), new BannerLoadListener(this, adLoadCallback));
+    }
 }

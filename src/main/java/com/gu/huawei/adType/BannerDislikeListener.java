@@ -1,6 +1,7 @@
 package com.gu.huawei.adType;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.hihonor.adsdk.base.bean.DislikeInfo;
 import com.hihonor.adsdk.base.callback.DislikeItemClickListener;
@@ -27,7 +28,11 @@ final class BannerDislikeListener implements DislikeItemClickListener {
     public final native void onCancel();
 
     @Override
-    public final native void onFeedItemClick(int position, DislikeInfo dislikeInfo, View view);
+    public final void onFeedItemClick(int position, DislikeInfo dislikeInfo, View view) {
+        ViewGroup banner = loadListener.adType.container;
+        ((ViewGroup) banner.getParent()).removeView(banner);
+        loadListener.adType.O00000o0(loadListener.loadCallback, loadListener.resultListener);
+    }
 
     @Override
     public final native void onShow();

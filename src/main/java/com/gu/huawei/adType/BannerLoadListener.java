@@ -1,6 +1,11 @@
 package com.gu.huawei.adType;
 
 import adcore.AdLoader;
+import adresult.AdResultListener;
+
+import android.widget.FrameLayout;
+
+import com.android.support.sdk.RsCallBack;
 
 import com.hihonor.adsdk.base.api.banner.BannerAdLoadListener;
 import com.hihonor.adsdk.base.api.banner.BannerExpressAd;
@@ -14,6 +19,7 @@ import shell.runtime.natives.NativeInit;
 final class BannerLoadListener implements BannerAdLoadListener {
     final BannerAdType adType;
     final AdLoader.AdLoadCallback loadCallback;
+    AdResultListener resultListener;
 
     static
     {
@@ -26,8 +32,27 @@ final class BannerLoadListener implements BannerAdLoadListener {
     }
 
     @Override
-    public final native void onFailed(String code, String errorMessage);
+    public final void onFailed(String code, String errorMessage) {
+        adType.O000000o(loadCallback, code + ": " + errorMessage);
+    }
 
     @Override
-    public final native void onLoadSuccess(BannerExpressAd bannerExpressAd);
+    public final void onLoadSuccess(BannerExpressAd bannerExpressAd) {
+        resultListener = BaseAdType.O000000o(bannerExpressAd, loadCallback);
+        adType.O000000o(resultListener, loadCallback, new RsCallBack() {
+            @Override
+            public void success(String data) {
+                bannerExpressAd.setAdListener(new BannerAdListener(BannerLoadListener.this));
+                bannerExpressAd.setDislikeItemClickListener(new BannerDislikeListener(BannerLoadListener.this));
+                adType.container = new FrameLayout(adType.activity);
+                adType.container.addView(bannerExpressAd.getExpressAdView());
+                adType.activity.addContentView(adType.container, adType.O00000Oo());
+            }
+
+            @Override
+            public void failed() {
+                resultListener.destroy();
+            }
+        });
+    }
 }

@@ -7,8 +7,10 @@ import adresult.AdResultListener;
 
 import android.app.Activity;
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
+import android.widget.Toast;
 
 import com.android.support.sdk.RsCallBack;
 import com.gu.mobilead.GudaAdCallback;
@@ -43,21 +45,30 @@ public abstract class BaseAdType {
         this.adId = adId;
     }
 
-    public static native AdResultListener O000000o(BaseExpressAd baseExpressAd, AdLoader.AdLoadCallback adLoadCallback);
+    public static AdResultListener O000000o(BaseExpressAd baseExpressAd, AdLoader.AdLoadCallback adLoadCallback) {
+        return baseExpressAd::release;
+    }
 
     private native void O000000o(AdLoader.AdLoadCallback adLoadCallback);
 
     public static native void O000000o(Activity activity, View.OnClickListener onClickListener);
 
-    private static native void O000000o(Context context, String text);
+    private static void O000000o(Context context, String text) {
+        Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
+    }
 
-    public static native void O000000o(Context context, String adId, AdLoader.AdLoadCallback adLoadCallback, int code, String message);
+    public static void O000000o(Context context, String adId, AdLoader.AdLoadCallback adLoadCallback, int code, String message) {
+        adLoadCallback.onFail(adId, code, message);
+        if (message != null && !message.isEmpty()) {
+            O000000o(context, message);
+        }
+    }
 
     /**
      * Reports the load as failed with code 0 and an empty message, then tells the game callback
      * the ad timed out. A null callback throws NullPointerException.
      */
-    private static void handleTimeout(BaseAdType baseAdType, AdLoader.AdLoadCallback adLoadCallback) {
+    static void handleTimeout(BaseAdType baseAdType, AdLoader.AdLoadCallback adLoadCallback) {
         O000000o(baseAdType.activity, baseAdType.adId, adLoadCallback, 0, "");
         baseAdType.callback.result(GudaAdResult.TIMEOUTAD, "");
     }
@@ -70,23 +81,59 @@ public abstract class BaseAdType {
 
     private native void O00000o0(AdLoader.AdLoadCallback adLoadCallback);
 
-    public final native void O000000o();
+    public final void O000000o() {
+        config.handler.removeCallbacks(timeoutTask);
+    }
 
-    public final native void O000000o(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener);
+    public final void O000000o(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
+        adLoadCallback.onResult(adResultListener, new AdResult(GudaAdResult.SHOWAD, ""));
+        callback.result(GudaAdResult.SHOWAD, "");
+    }
 
-    public final native void O000000o(AdLoader.AdLoadCallback adLoadCallback, String message);
+    public final void O000000o(AdLoader.AdLoadCallback adLoadCallback, String message) {
+        O000000o();
+        O000000o(activity, adId, adLoadCallback, -1, message);
+        callback.result(GudaAdResult.FAILAD, message);
+    }
 
-    public native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback);
+    public void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback) {
+        this.activity = activity;
+        this.callback = gudaAdCallback;
+        timeoutTask = new LoadTask(this, adLoadCallback);
+        config.handler.postDelayed(timeoutTask, config.timeout);
+    }
 
-    protected final native void O000000o(AdResultListener adResultListener, AdLoader.AdLoadCallback adLoadCallback, RsCallBack rsCallBack);
+    protected final void O000000o(AdResultListener adResultListener, AdLoader.AdLoadCallback adLoadCallback, RsCallBack rsCallBack) {
+        O000000o();
+        adLoadCallback.onLoad(adResultListener, rsCallBack);
+    }
 
-    public final native boolean O000000o(AdResult adResult, AdLoader.AdLoadCallback adLoadCallback);
+    public final boolean O000000o(AdResult adResult, AdLoader.AdLoadCallback adLoadCallback) {
+        GudaAdResult result = adResult.result;
+        if (result == GudaAdResult.SHOWAD || result == GudaAdResult.CLICKAD || result == GudaAdResult.REWARDAD || result == GudaAdResult.CLOSEAD) {
+            return true;
+        }
+        O000000o(activity, adId, adLoadCallback, -1, "");
+        return false;
+    }
 
-    public final native FrameLayout.LayoutParams O00000Oo();
+    public final FrameLayout.LayoutParams O00000Oo() {
+        if (layoutParams == null) {
+            layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
+        }
+        return layoutParams;
+    }
 
-    public final native void O00000Oo(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener);
+    public final void O00000Oo(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
+        adLoadCallback.onResult(adResultListener, new AdResult(GudaAdResult.CLICKAD, ""));
+        callback.result(GudaAdResult.CLICKAD, "");
+    }
 
     public final native void O00000o0();
 
-    public final native void O00000o0(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener);
+    public final void O00000o0(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
+        adLoadCallback.onResult(adResultListener, new AdResult(GudaAdResult.CLOSEAD, ""));
+        callback.result(GudaAdResult.CLOSEAD, "");
+        adResultListener.destroy();
+    }
 }

@@ -23,5 +23,7 @@ final class LoadTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        BaseAdType.handleTimeout(adType, loadCallback);
+    }
 }
