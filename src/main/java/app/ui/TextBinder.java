@@ -1,7 +1,10 @@
 package app.ui;
 
 import android.app.Activity;
+import android.graphics.Color;
+import android.view.Gravity;
 import android.view.View;
+import android.widget.FrameLayout;
 
 import com.hihonor.adsdk.common.uikit.phone.hwtextview.widget.HwTextView;
 
@@ -29,10 +32,29 @@ public final class TextBinder implements ViewBinder.Listener {
     }
 
     @Override
-    public final native void show();
+    public final void show() {
+        visible = true;
+        view.setVisibility(View.VISIBLE);
+        if (hideTask == null) {
+            hideTask = new TextBinderHideTask(this);
+        }
+        view.removeCallbacks(hideTask);
+        view.postDelayed(hideTask, delay * 1000L);
+    }
 
     @Override
-    public final native void show(Activity activity);
+    public final void show(Activity activity) {
+        if (view == null) {
+            textView = new HwTextView(activity);
+            textView.addTextChangedListener(new TextBinderWatcher(this));
+            textView.setText(text);
+            textView.setTextColor(Color.WHITE);
+            textView.setBackgroundColor(Color.argb(192, 0, 0, 0));
+            view = textView;
+            activity.addContentView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.CENTER_HORIZONTAL));
+        }
+        show();
+    }
 
     /**
      * Returns the title field, not text, whatever the method name says.

@@ -1,5 +1,7 @@
 package app.ui;
 
+import android.view.View;
+
 import protect.shell.natives.NativeInit;
 
 /**
@@ -17,5 +19,8 @@ final class TextBinderHideTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        binder.visible = false;
+        binder.view.setVisibility(View.GONE);
+    }
 }

@@ -21,11 +21,15 @@ final class TextBinderWatcher implements TextWatcher {
     }
 
     @Override // android.text.TextWatcher
-    public final native void afterTextChanged(Editable editable);
+    public final void afterTextChanged(Editable editable) {
+        binder.title = editable.toString();
+    }
 
     @Override // android.text.TextWatcher
-    public final native void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3);
+    public final void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
 
     @Override // android.text.TextWatcher
-    public final native void onTextChanged(CharSequence charSequence, int i, int i2, int i3);
+    public final void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+    }
 }

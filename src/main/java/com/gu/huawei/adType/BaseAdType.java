@@ -9,6 +9,8 @@ import android.app.Activity;
 import android.content.Context;
 import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
@@ -51,7 +53,13 @@ public abstract class BaseAdType {
 
     private native void O000000o(AdLoader.AdLoadCallback adLoadCallback);
 
-    public static native void O000000o(Activity activity, View.OnClickListener onClickListener);
+    public static void O000000o(Activity activity, View.OnClickListener onClickListener) {
+        Button button = new Button(activity);
+        button.setText("Close");
+        button.setTag(BaseAdType.class);
+        button.setOnClickListener(onClickListener);
+        activity.addContentView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
+    }
 
     private static void O000000o(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
@@ -129,7 +137,15 @@ public abstract class BaseAdType {
         callback.result(GudaAdResult.CLICKAD, "");
     }
 
-    public final native void O00000o0();
+    public final void O00000o0() {
+        // The button goes with whatever was put over it since (the notice shown beside it).
+        View button = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
+        if (button != null) {
+            ViewGroup parent = (ViewGroup) button.getParent();
+            int index = parent.indexOfChild(button);
+            parent.removeViews(index, parent.getChildCount() - index);
+        }
+    }
 
     public final void O00000o0(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
         adLoadCallback.onResult(adResultListener, new AdResult(GudaAdResult.CLOSEAD, ""));

@@ -20,5 +20,7 @@ final class CloseClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        dismissRunnable.run();
+    }
 }

@@ -18,5 +18,8 @@ final class DismissRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        InterstitialAdListener.handleDismiss(adListener);
+        adListener.loadListener.adType.config.handler.post(new ReportRunnable(this));
+    }
 }

@@ -1,7 +1,14 @@
 package com.gu.huawei.adType;
 
+import adresult.AdResult;
+import adresult.AdResultListener;
+import app.ui.TextBinder;
 import app.ui.ViewBinder;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.gu.mobilead.GudaAdResult;
 import com.hihonor.adsdk.base.api.interstitial.InterstitialExpressAd;
 import com.hihonor.adsdk.base.callback.AdListener;
 
@@ -47,12 +54,31 @@ final class InterstitialAdListener extends AdListener {
         return runnable;
     }
 
-    private native void O000000o();
+    private void O000000o() {
+        View view = ad.getExpressAdView();
+        if (view.getParent() != null) {
+            ((ViewGroup) view.getParent()).removeView(view);
+        }
+    }
 
-    private native void O00000Oo();
+    private void O00000Oo() {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        InterstitialAdType adType = loadListener.adType;
+        adType.activity.getApplication().unregisterActivityLifecycleCallbacks(adType.lifecycleCallbacks);
+        adType.config.handler.post(new TimeoutTask(adType));
+        AdResultListener wrapped = InterstitialLoadListener.getWrappedAd(loadListener);
+        if (adType.O000000o(InterstitialLoadListener.getAdHolder(loadListener), loadListener.loadCallback)) {
+            adType.O00000o0(loadListener.loadCallback, wrapped);
+        } else {
+            wrapped.destroy();
+        }
+    }
 
     /**
-     * These static bridges let other classes in the package reach the private native close and
+     * These static bridges let other classes in the package reach the private close and
      * dismiss steps.
      */
     static void handleClose(InterstitialAdListener listener) {
@@ -68,11 +94,30 @@ final class InterstitialAdListener extends AdListener {
     }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        if (!clicked) {
+            clicked = true;
+            InterstitialLoadListener.setAdHolder(loadListener, new AdResult(GudaAdResult.CLICKAD, ""));
+            loadListener.adType.O00000Oo(loadListener.loadCallback, InterstitialLoadListener.getWrappedAd(loadListener));
+        }
+    }
 
     @Override
-    public final native void onAdClosed();
+    public final void onAdClosed() {
+        O000000o();
+        O00000Oo();
+    }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+        if (impressed) {
+            return;
+        }
+        impressed = true;
+        InterstitialAdType adType = loadListener.adType;
+        InterstitialLoadListener.setAdHolder(loadListener, new AdResult(GudaAdResult.SHOWAD, ""));
+        adType.O000000o(loadListener.loadCallback, InterstitialLoadListener.getWrappedAd(loadListener));
+        BaseAdType.O000000o(adType.currentActivity, new CloseClickListener((DismissRunnable) setDismissTask(this, new DismissRunnable(this))));
+        setCloseCallback(this, new TextBinder("Advertisement")).show(adType.currentActivity);
+    }
 }

@@ -8,16 +8,17 @@ import android.app.Application;
 
 import com.example.vivo_4424_adsdk.NativeStrings;
 import com.gu.mobilead.GudaAdCallback;
+import com.hihonor.adsdk.base.HnAds;
 
 import shell.runtime.natives.NativeInit;
 
 public final class InterstitialAdType extends BaseAdType {
     /**
-     * Read and written through the static accessors below, so the native code and the lifecycle
+     * Set when the ad shows and by the lifecycle callbacks, so the ad's listener and the lifecycle
      * callbacks share one value.
      */
     Activity currentActivity;
-    private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
+    Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
     static
     {
@@ -41,5 +42,8 @@ public final class InterstitialAdType extends BaseAdType {
     }
 
     @Override
-    public final native void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback);
+    public final void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback) {
+        super.O000000o(activity, gudaAdCallback, adLoadCallback);
+        HnAds.loadInterstitial(activity, config.slotIds.get(adId), new InterstitialLoadListener(this, adLoadCallback));
+    }
 }

@@ -3,6 +3,7 @@ package com.gu.huawei.adType;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import shell.runtime.natives.NativeInit;
 
@@ -23,23 +24,38 @@ final class InterstitialLifecycleCallbacks implements Application.ActivityLifecy
     }
 
     @Override
-    public final native void onActivityCreated(Activity activity, Bundle bundle);
+    public final void onActivityCreated(Activity activity, Bundle bundle) {
+        adType.currentActivity = activity;
+    }
 
     @Override
-    public final native void onActivityDestroyed(Activity activity);
+    public final void onActivityDestroyed(Activity activity) {
+        // The ad's activity is going: the ad ends as the adapter's close button would end it.
+        if (activity == adType.currentActivity) {
+            View close = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
+            if (close != null) {
+                close.performClick();
+            }
+        }
+    }
 
     @Override
-    public final native void onActivityPaused(Activity activity);
+    public final void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public final native void onActivityResumed(Activity activity);
+    public final void onActivityResumed(Activity activity) {
+    }
 
     @Override
-    public final native void onActivitySaveInstanceState(Activity activity, Bundle bundle);
+    public final void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
+    }
 
     @Override
-    public final native void onActivityStarted(Activity activity);
+    public final void onActivityStarted(Activity activity) {
+    }
 
     @Override
-    public final native void onActivityStopped(Activity activity);
+    public final void onActivityStopped(Activity activity) {
+    }
 }

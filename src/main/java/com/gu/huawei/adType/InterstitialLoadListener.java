@@ -16,7 +16,7 @@ final class InterstitialLoadListener implements InterstitialAdLoadListener {
     final InterstitialAdType adType;
     private AdResult adHolder;
     /**
-     * Private with no Java writer, so getWrappedAd returns null until native code assigns it.
+     * Private and set when the ad loads, so getWrappedAd returns null until then.
      */
     private AdResultListener wrappedAd;
     final AdLoader.AdLoadCallback loadCallback;
@@ -48,8 +48,13 @@ final class InterstitialLoadListener implements InterstitialAdLoadListener {
     }
 
     @Override
-    public final native void onAdLoaded(InterstitialExpressAd interstitialExpressAd);
+    public final void onAdLoaded(InterstitialExpressAd interstitialExpressAd) {
+        wrappedAd = BaseAdType.O000000o(interstitialExpressAd, loadCallback);
+        adType.O000000o(wrappedAd, loadCallback, new RsCallbackImpl(this, interstitialExpressAd));
+    }
 
     @Override
-    public final native void onFailed(String code, String errorMessage);
+    public final void onFailed(String code, String errorMessage) {
+        adType.O000000o(loadCallback, code + ": " + errorMessage);
+    }
 }

@@ -18,5 +18,7 @@ final class ReportRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        InterstitialAdListener.handleClose(dismissRunnable.adListener);
+    }
 }

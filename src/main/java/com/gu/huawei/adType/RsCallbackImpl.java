@@ -24,8 +24,17 @@ final class RsCallbackImpl implements RsCallBack {
     }
 
     @Override
-    public final native void failed();
+    public final void failed() {
+        InterstitialLoadListener.getWrappedAd(loadListener).destroy();
+    }
 
     @Override
-    public final native void success(String result);
+    public final void success(String result) {
+        InterstitialAdType adType = loadListener.adType;
+        adType.currentActivity = adType.activity;
+        adType.lifecycleCallbacks = new InterstitialLifecycleCallbacks(adType);
+        adType.activity.getApplication().registerActivityLifecycleCallbacks(adType.lifecycleCallbacks);
+        ad.setAdListener(new InterstitialAdListener(loadListener, ad));
+        ad.show(adType.currentActivity);
+    }
 }

@@ -18,5 +18,7 @@ final class TimeoutTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        adType.O00000o0();
+    }
 }
