@@ -9,6 +9,7 @@ import adcore.AdLoader;
 import com.android.support.sdk.Guda;
 import com.gu.mobilead.GudaAdCallback;
 import com.gu.mobileada.GudaAd;
+import com.hihonor.adsdk.base.HnAds;
 
 import com.example.vivo_4424_adsdk.NativeStrings;
 
@@ -67,9 +68,19 @@ public final class RewardAdType extends BaseAdType {
     }
 
     @Override
-    public final native void O000000o(Activity paramActivity, GudaAdCallback paramGudaAdCallback, AdLoader.AdLoadCallback param);
+    public final void O000000o(Activity paramActivity, GudaAdCallback paramGudaAdCallback, AdLoader.AdLoadCallback param) {
+        super.O000000o(paramActivity, paramGudaAdCallback, param);
+        setActivity(this, paramActivity);
+        lifecycleCallbacks = new RewardLifecycleCallbacks(this);
+        paramActivity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        HnAds.loadReward(paramActivity, config.slotIds.get(adId), new RewardLoadListener(this, param));
+    }
 
 
-    private native void O00000o();
-    private native void O000000o(boolean display);
+    void O00000o() {
+        activity2.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+    }
+    void O000000o(boolean display) {
+        putFlag(this, display);
+    }
 }

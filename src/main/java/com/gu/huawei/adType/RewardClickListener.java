@@ -5,7 +5,7 @@ import android.view.View;
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
 /**
- * View click handler bound to one RewardAdListener. Its onClick has no Java body.
+ * View click handler bound to one RewardAdListener: a click starts its close timeout.
  */
 final class RewardClickListener implements View.OnClickListener {
 
@@ -20,5 +20,7 @@ final class RewardClickListener implements View.OnClickListener {
     }
 
     @Override
-    public final native void onClick(View view);
+    public final void onClick(View view) {
+        RewardAdListener.triggerCloseTimeout(listener);
+    }
 }

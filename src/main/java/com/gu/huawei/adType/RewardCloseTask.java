@@ -18,5 +18,7 @@ final class RewardCloseTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        listener.onAdClosed();
+    }
 }

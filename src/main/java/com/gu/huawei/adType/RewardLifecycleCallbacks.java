@@ -3,6 +3,7 @@ package com.gu.huawei.adType;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
+import android.view.View;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
@@ -23,23 +24,37 @@ final class RewardLifecycleCallbacks implements Application.ActivityLifecycleCal
     }
 
     @Override
-    public final native void onActivityCreated(Activity activity, Bundle savedInstanceState);
+    public final void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+    }
 
     @Override
-    public final native void onActivityStarted(Activity activity);
+    public final void onActivityStarted(Activity activity) {
+    }
 
     @Override
-    public final native void onActivityResumed(Activity activity);
+    public final void onActivityResumed(Activity activity) {
+        // The game's activity is back while the ad is up: no close came, so the adapter closes it.
+        if (activity == rewardAdType.activity2) {
+            View close = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
+            if (close != null) {
+                close.performClick();
+            }
+        }
+    }
 
     @Override
-    public final native void onActivityPaused(Activity activity);
+    public final void onActivityPaused(Activity activity) {
+    }
 
     @Override
-    public final native void onActivityStopped(Activity activity);
+    public final void onActivityStopped(Activity activity) {
+    }
 
     @Override
-    public final native void onActivitySaveInstanceState(Activity activity, Bundle outState);
+    public final void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+    }
 
     @Override
-    public final native void onActivityDestroyed(Activity activity);
+    public final void onActivityDestroyed(Activity activity) {
+    }
 }

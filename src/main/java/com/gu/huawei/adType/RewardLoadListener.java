@@ -56,10 +56,16 @@ final class RewardLoadListener implements RewardAdLoadListener {
     }
 
     @Override
-    public final native void onLoadSuccess(RewardExpressAd ad);
+    public final void onLoadSuccess(RewardExpressAd ad) {
+        resultListener = BaseAdType.O000000o(ad, callback);
+        rewardAdType.O000000o(resultListener, callback, new RewardRsCallback(this, ad));
+    }
 
     @Override
-    public final native void onFailed(String err, String desc);
+    public final void onFailed(String err, String desc) {
+        rewardAdType.O000000o(callback, err + ": " + desc);
+        rewardAdType.O00000o();
+    }
 
     private native void O000000o(RewardExpressAd ad);
 }

@@ -24,8 +24,13 @@ final class RewardRsCallback implements RsCallBack {
     }
 
     @Override
-    public final native void success(String data);
+    public final void success(String data) {
+        RewardLoadListener.showAd(loadListener, ad);
+    }
 
     @Override
-    public final native void failed();
+    public final void failed() {
+        RewardLoadListener.getResultListener(loadListener).destroy();
+        loadListener.rewardAdType.O00000o();
+    }
 }

@@ -1,5 +1,8 @@
 package com.gu.huawei.adType;
 
+import adresult.AdResult;
+
+import com.gu.mobilead.GudaAdResult;
 import com.hihonor.adsdk.base.api.reward.RewardExpressAd;
 import com.hihonor.adsdk.base.api.reward.RewardItem;
 
@@ -22,11 +25,23 @@ final class RewardStatusListener implements RewardExpressAd.RewardAdStatusListen
     }
 
     @Override
-    public final native void onRewardAdOpened();
+    public final void onRewardAdOpened() {
+        RewardAdType.putTimestamp(loadListener.rewardAdType);
+        loadListener.rewardAdType.O000000o(true);
+    }
 
     @Override
-    public final native void onRewarded(RewardItem reward);
+    public final void onRewarded(RewardItem reward) {
+        RewardAdType adType = loadListener.rewardAdType;
+        AdResult result = RewardLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.REWARDAD, ""));
+        loadListener.callback.onResult(RewardLoadListener.getResultListener(loadListener), result);
+        adType.callback.result(GudaAdResult.REWARDAD, "");
+    }
 
     @Override
-    public final native void onVideoError(int errorCode);
+    public final void onVideoError(int errorCode) {
+        RewardAdType adType = loadListener.rewardAdType;
+        BaseAdType.O000000o(adType.activity, adType.adId, loadListener.callback, errorCode, "video error " + errorCode);
+        adType.callback.result(GudaAdResult.FAILAD, "video error " + errorCode);
+    }
 }
