@@ -1,5 +1,8 @@
 package com.gu.huawei.adType;
 
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
 import com.hihonor.adsdk.base.api.splash.SplashExpressAd;
 import com.hihonor.adsdk.base.callback.AdListener;
 
@@ -25,16 +28,32 @@ final class SplashAdListener extends AdListener {
     }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+        loadListener.splashAdType.O000000o(loadListener.callback, loadListener.resultListener);
+    }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        loadListener.splashAdType.O00000Oo(loadListener.callback, loadListener.resultListener);
+    }
 
     @Override
-    public final native void onAdClosed();
+    public final void onAdClosed() {
+        O000000o();
+    }
 
     @Override
-    public final native void onAdSkip(int skipType);
+    public final void onAdSkip(int skipType) {
+        O000000o();
+    }
 
-    private native void O000000o();
+    private void O000000o() {
+        if (closed) {
+            return;
+        }
+        closed = true;
+        FrameLayout container = loadListener.splashAdType.container;
+        ((ViewGroup) container.getParent()).removeView(container);
+        loadListener.splashAdType.O00000o0(loadListener.callback, loadListener.resultListener);
+    }
 }

@@ -7,6 +7,7 @@ import adcore.AdLoadRequest;
 import adcore.AdLoader;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.hihonor.adsdk.base.HnAds;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
@@ -36,5 +37,8 @@ public final class SplashAdType extends BaseAdType {
     }
 
     @Override
-    public final native void O000000o(Activity paramActivity, GudaAdCallback paramGudaAdCallback, AdLoader.AdLoadCallback param);
+    public final void O000000o(Activity paramActivity, GudaAdCallback paramGudaAdCallback, AdLoader.AdLoadCallback param) {
+        super.O000000o(paramActivity, paramGudaAdCallback, param);
+        HnAds.loadSplash(paramActivity, config.slotIds.get(adId), new SplashLoadListener(this, param));
+    }
 }

@@ -1,7 +1,11 @@
 package com.gu.huawei.adType;
 
 import adcore.AdLoader;
+import adresult.AdResultListener;
 
+import android.widget.FrameLayout;
+
+import com.android.support.sdk.RsCallBack;
 import com.hihonor.adsdk.base.api.splash.SplashAdLoadListener;
 import com.hihonor.adsdk.base.api.splash.SplashExpressAd;
 
@@ -15,6 +19,7 @@ final class SplashLoadListener implements SplashAdLoadListener {
 
     final AdLoader.AdLoadCallback callback;
     final SplashAdType splashAdType;
+    AdResultListener resultListener;
 
     static {
         OO0oOo.classesInit0(38);
@@ -26,8 +31,26 @@ final class SplashLoadListener implements SplashAdLoadListener {
     }
 
     @Override
-    public final native void onLoadSuccess(SplashExpressAd ad);
+    public final void onLoadSuccess(SplashExpressAd ad) {
+        resultListener = BaseAdType.O000000o(ad, callback);
+        splashAdType.O000000o(resultListener, callback, new RsCallBack() {
+            @Override
+            public void success(String data) {
+                ad.setAdListener(new SplashAdListener(SplashLoadListener.this, ad));
+                splashAdType.container = new FrameLayout(splashAdType.activity);
+                splashAdType.container.addView(ad.getExpressAdView(), new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+                splashAdType.activity.addContentView(splashAdType.container, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+            }
+
+            @Override
+            public void failed() {
+                resultListener.destroy();
+            }
+        });
+    }
 
     @Override
-    public final native void onFailed(String err, String desc);
+    public final void onFailed(String err, String desc) {
+        splashAdType.O000000o(callback, err + ": " + desc);
+    }
 }
