@@ -2,6 +2,7 @@ package app.ad.picture;
 
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 
 import protect.shell.natives.NativeInit;
 
@@ -24,5 +25,17 @@ final class DownTouchListener implements View.OnTouchListener {
     }
 
     @Override
-    public final native boolean onTouch(View v, MotionEvent motionEvent);
+    public final boolean onTouch(View v, MotionEvent motionEvent) {
+        // A tap is the ad's click; a drag is not.
+        if (motionEvent.getActionMasked() == MotionEvent.ACTION_DOWN) {
+            downX = motionEvent.getRawX();
+            downY = motionEvent.getRawY();
+        } else if (motionEvent.getActionMasked() == MotionEvent.ACTION_UP) {
+            int slop = ViewConfiguration.get(v.getContext()).getScaledTouchSlop();
+            if (Math.abs(motionEvent.getRawX() - downX) <= slop && Math.abs(motionEvent.getRawY() - downY) <= slop) {
+                view.performClick();
+            }
+        }
+        return true;
+    }
 }

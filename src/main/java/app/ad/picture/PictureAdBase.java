@@ -1,6 +1,9 @@
 package app.ad.picture;
 
+import adcore.AdLoadRequest;
+
 import android.app.Activity;
+import android.os.SystemClock;
 import android.widget.FrameLayout;
 
 import com.hihonor.adsdk.base.api.feed.PictureTextExpressAd;
@@ -19,8 +22,13 @@ public abstract class PictureAdBase implements PictureAdListener {
     public abstract void show(final Activity activity, final PictureTextExpressAd pictureTextExpressAd, float density, float density2);
 
     @Override
-    public final native void destroy();
+    public final void destroy() {
+        // A render that has not shown yet never will.
+        AdLoadRequest.getInstance().handler.removeCallbacksAndMessages(this);
+    }
 
     @Override
-    public final native void render(final PictureTextExpressAd pictureTextExpressAd, Activity activity, FrameLayout container);
+    public final void render(final PictureTextExpressAd pictureTextExpressAd, Activity activity, FrameLayout container) {
+        AdLoadRequest.getInstance().handler.postAtTime(new PictureAdShowTask(this, activity, container, pictureTextExpressAd), this, SystemClock.uptimeMillis());
+    }
 }

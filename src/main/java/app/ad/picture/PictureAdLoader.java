@@ -1,6 +1,8 @@
 package app.ad.picture;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 
 import com.hihonor.adsdk.base.api.feed.PictureTextExpressAd;
 
@@ -17,5 +19,8 @@ public final class PictureAdLoader extends PictureAdBase {
     private static native boolean isValid(int code);
 
     @Override // app.ad.picture.PictureAdBase
-    public final native void show(Activity activity, PictureTextExpressAd pictureTextExpressAd, float density, float density2);
+    public final void show(Activity activity, PictureTextExpressAd pictureTextExpressAd, float density, float density2) {
+        // Full width at the bottom, as a portrait screen has room for.
+        pictureTextExpressAd.getExpressAdView().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (250 * density2), Gravity.BOTTOM));
+    }
 }

@@ -1,6 +1,8 @@
 package app.ad.picture;
 
 import android.app.Activity;
+import android.view.Gravity;
+import android.widget.FrameLayout;
 
 import com.hihonor.adsdk.base.api.feed.PictureTextExpressAd;
 
@@ -15,5 +17,8 @@ public final class PictureAdRenderer extends PictureAdBase {
     }
 
     @Override // app.ad.picture.PictureAdBase
-    public final native void show(Activity activity, PictureTextExpressAd pictureTextExpressAd, float density, float density2);
+    public final void show(Activity activity, PictureTextExpressAd pictureTextExpressAd, float density, float density2) {
+        // A fixed-size card in the middle of a landscape screen.
+        pictureTextExpressAd.getExpressAdView().setLayoutParams(new FrameLayout.LayoutParams((int) (360 * density), (int) (250 * density2), Gravity.CENTER));
+    }
 }

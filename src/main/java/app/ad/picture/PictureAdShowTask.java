@@ -1,6 +1,7 @@
 package app.ad.picture;
 
 import android.app.Activity;
+import android.view.View;
 import android.widget.FrameLayout;
 
 import com.hihonor.adsdk.base.api.feed.PictureTextExpressAd;
@@ -32,5 +33,11 @@ final class PictureAdShowTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        View view = ad.getExpressAdView();
+        float density = activity.getResources().getDisplayMetrics().density;
+        owner.show(activity, ad, density, density);
+        view.setOnTouchListener(new DownTouchListener(this, view));
+        layout.addView(view);
+    }
 }

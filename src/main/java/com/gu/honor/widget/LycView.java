@@ -9,12 +9,11 @@ import shell.runtime.natives.NativeInit;
 
 /**
  * FrameLayout whose touch dispatch, reported alpha and click-consumption flag are handled
- * natively.
+ * here.
  */
 public class LycView extends FrameLayout {
     /**
-     * Set through setIsProxyConsumeClickEvent. No Java code in this class reads it, only the
-     * native methods.
+     * Set through setIsProxyConsumeClickEvent and read by dispatchTouchEvent.
      */
     private boolean proxyConsumeClickEvent;
 
@@ -36,10 +35,17 @@ public class LycView extends FrameLayout {
     }
 
     @Override
-    public native boolean dispatchTouchEvent(MotionEvent event);
+    public boolean dispatchTouchEvent(MotionEvent event) {
+        // A proxy takes the touch itself: its children see none of it.
+        return proxyConsumeClickEvent ? onTouchEvent(event) : super.dispatchTouchEvent(event);
+    }
 
     @Override
-    public native float getAlpha();
+    public float getAlpha() {
+        return super.getAlpha();
+    }
 
-    public native void setIsProxyConsumeClickEvent(boolean consume);
+    public void setIsProxyConsumeClickEvent(boolean consume) {
+        proxyConsumeClickEvent = consume;
+    }
 }

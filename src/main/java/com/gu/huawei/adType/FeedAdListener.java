@@ -1,5 +1,8 @@
 package com.gu.huawei.adType;
 
+import adresult.AdResult;
+
+import com.gu.mobilead.GudaAdResult;
 import com.hihonor.adsdk.base.api.feed.PictureTextExpressAd;
 import com.hihonor.adsdk.base.callback.AdListener;
 
@@ -26,11 +29,24 @@ final class FeedAdListener extends AdListener {
     }
 
     @Override
-    public final native void onAdImpression();
+    public final void onAdImpression() {
+        if (!impressed) {
+            impressed = true;
+            loadListener.shownCallback.O000000o(FeedLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.SHOWAD, "")));
+        }
+    }
 
     @Override
-    public final native void onAdClosed();
+    public final void onAdClosed() {
+        loadListener.feedAdType.config.handler.post(new FeedRunnable(this));
+    }
 
     @Override
-    public final native void onAdClicked();
+    public final void onAdClicked() {
+        if (!clicked) {
+            clicked = true;
+            FeedLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.CLICKAD, ""));
+            loadListener.feedAdType.O00000Oo(loadListener.callback, loadListener.resultListener);
+        }
+    }
 }

@@ -6,13 +6,14 @@ import adcore.AdLoadRequest;
 import adcore.AdLoader;
 
 import com.gu.mobilead.GudaAdCallback;
+import com.hihonor.adsdk.base.HnAds;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
 import com.example.vivo_4424_adsdk.NativeStrings;
 
 /**
- * Feed ad type for picture-text ads. Its entry point O000000o has no Java body.
+ * Feed ad type for picture-text ads. Its entry point O000000o loads them through the ad service.
  */
 public final class FeedAdType extends BaseAdType {
     static {
@@ -24,6 +25,10 @@ public final class FeedAdType extends BaseAdType {
     }
 
     @Override
-    public final native void O000000o(Activity paramActivity, GudaAdCallback param, AdLoader.AdLoadCallback adLoadCallback);
+    public final void O000000o(Activity paramActivity, GudaAdCallback param, AdLoader.AdLoadCallback adLoadCallback) {
+        super.O000000o(paramActivity, param, adLoadCallback);
+        ViewCache.InstanceHolder.getInstance().activity = paramActivity;
+        HnAds.loadPictureText(paramActivity, config.slotIds.get(adId), new FeedLoadListener(this, adLoadCallback));
+    }
 
 }

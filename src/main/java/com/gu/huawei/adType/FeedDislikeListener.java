@@ -30,7 +30,9 @@ final class FeedDislikeListener implements DislikeItemClickListener {
     public final native void onShow();
 
     @Override
-    public final native void onFeedItemClick(int position, DislikeInfo info, View view);
+    public final void onFeedItemClick(int position, DislikeInfo info, View view) {
+        loadListener.endedCallback.O000000o(FeedLoadListener.getAdResult(loadListener));
+    }
 
     @Override
     public final native void onCancel();

@@ -19,8 +19,13 @@ final class FeedFailureCallback implements RsCallBack {
     }
 
     @Override
-    public final native void success(String data);
+    public final void success(String data) {
+        // With no ad there is nothing to show: the load is dropped all the same.
+        failed();
+    }
 
     @Override
-    public final native void failed();
+    public final void failed() {
+        loadListener.endedCallback.O000000o(FeedLoadListener.getAdResult(loadListener));
+    }
 }

@@ -2,6 +2,7 @@ package com.gu.huawei.adType;
 
 import adcore.AdLoadRequest;
 import adcore.AdLoader;
+import adcallback.AdResultCallback;
 import app.ad.picture.PictureAdListener;
 import adresult.AdResult;
 import adresult.AdResultListener;
@@ -30,6 +31,11 @@ final class FeedLoadListener implements PictureTextAdLoadListener {
     private Runnable renderTask;
     private FrameLayout container;
     PictureAdListener pictureListener;
+    /**
+     * Registered by FeedRsCallBack when the ad is to be shown: they hear its shown and ended results.
+     */
+    AdResultCallback shownCallback;
+    AdResultCallback endedCallback;
 
     static {
         OO0oOo.classesInit0(0);
@@ -47,7 +53,10 @@ final class FeedLoadListener implements PictureTextAdLoadListener {
             }
 
             @Override
-            public final native void run();
+            public final void run() {
+                // The ad did not show in time: the load is dropped.
+                new FeedFailureCallback(FeedLoadListener.this).failed();
+            }
         };
     }
 
@@ -95,10 +104,22 @@ final class FeedLoadListener implements PictureTextAdLoadListener {
     }
 
     @Override
-    public final native void onAdLoaded(List<PictureTextExpressAd> ads);
+    public final void onAdLoaded(List<PictureTextExpressAd> ads) {
+        if (ads == null || ads.isEmpty()) {
+            feedAdType.O000000o(callback, "no ad");
+            return;
+        }
+        PictureTextExpressAd ad = ads.get(0);
+        ad.setAdListener(new FeedAdListener(this, ad));
+        ad.setDislikeItemClickListener(new FeedDislikeListener(this, ad));
+        resultListener = BaseAdType.O000000o(ad, callback);
+        feedAdType.O000000o(resultListener, callback, new FeedRsCallBack(this, ad));
+    }
 
     private native void O000000o();
 
     @Override
-    public final native void onFailed(String err, String desc);
+    public final void onFailed(String err, String desc) {
+        feedAdType.O000000o(callback, err + ": " + desc);
+    }
 }

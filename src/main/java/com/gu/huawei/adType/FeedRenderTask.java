@@ -1,5 +1,7 @@
 package com.gu.huawei.adType;
 
+import adcore.AdLoadRequest;
+
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
 /**
@@ -17,5 +19,9 @@ final class FeedRenderTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        // The ad's view is on its way into the LycView: it has until the load timeout to show.
+        AdLoadRequest config = loadListener.feedAdType.config;
+        config.handler.postDelayed(FeedLoadListener.getRenderTask(loadListener), config.timeout);
+    }
 }

@@ -22,5 +22,7 @@ final class FeedResultCallbackA implements AdResultCallback {
     }
 
     @Override
-    public final native void O000000o(AdResult result);
+    public final void O000000o(AdResult result) {
+        FeedRsCallBack.notifyRendered(callback);
+    }
 }

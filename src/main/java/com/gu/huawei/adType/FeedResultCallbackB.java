@@ -3,6 +3,10 @@ package com.gu.huawei.adType;
 import adcallback.AdResultCallback;
 import adresult.AdResult;
 
+import android.widget.FrameLayout;
+
+import com.gu.mobilead.GudaAdResult;
+
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
 /**
@@ -22,5 +26,22 @@ final class FeedResultCallbackB implements AdResultCallback {
     }
 
     @Override
-    public final native void O000000o(AdResult result);
+    public final void O000000o(AdResult result) {
+        FeedLoadListener loadListener = callback.loadListener;
+        FrameLayout container = FeedLoadListener.getContainer(loadListener);
+        if (container == null) {
+            return;
+        }
+        FeedLoadListener.setContainer(loadListener, null);
+        FeedAdType adType = loadListener.feedAdType;
+        adType.config.handler.removeCallbacks(FeedLoadListener.getRenderTask(loadListener));
+        ViewCache.InstanceHolder.getInstance().O000000o(container);
+        loadListener.pictureListener.destroy();
+        if (adType.O000000o(result, loadListener.callback)) {
+            adType.O00000o0(loadListener.callback, loadListener.resultListener);
+        } else {
+            loadListener.resultListener.destroy();
+            adType.callback.result(GudaAdResult.FAILAD, "");
+        }
+    }
 }

@@ -1,6 +1,13 @@
 package com.gu.huawei.adType;
 
+import app.ad.picture.PictureAdLoader;
+import app.ad.picture.PictureAdRenderer;
+
+import android.content.res.Configuration;
+import android.widget.FrameLayout;
+
 import com.android.support.sdk.RsCallBack;
+import com.gu.honor.widget.LycView;
 import com.hihonor.adsdk.base.api.feed.PictureTextExpressAd;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
@@ -30,10 +37,27 @@ final class FeedRsCallBack implements RsCallBack {
     }
 
     @Override
-    public final native void success(String data);
+    public final void success(String data) {
+        FeedAdType adType = loadListener.feedAdType;
+        loadListener.shownCallback = new FeedResultCallbackA(this);
+        loadListener.endedCallback = new FeedResultCallbackB(this);
+        FrameLayout container = FeedLoadListener.setContainer(loadListener, ViewCache.InstanceHolder.getInstance().O000000o());
+        LycView lycView = FeedLoadListener.setLycView(loadListener, new LycView(adType.activity));
+        container.addView(lycView);
+        boolean landscape = adType.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
+        loadListener.pictureListener = landscape ? new PictureAdRenderer() : new PictureAdLoader();
+        FeedLoadListener.postRenderTask(loadListener);
+        loadListener.pictureListener.render(ad, adType.activity, lycView);
+    }
 
     @Override
-    public final native void failed();
+    public final void failed() {
+        loadListener.resultListener.destroy();
+    }
 
-    private native void O000000o();
+    private void O000000o() {
+        FeedAdType adType = loadListener.feedAdType;
+        adType.config.handler.removeCallbacks(FeedLoadListener.getRenderTask(loadListener));
+        adType.O000000o(loadListener.callback, loadListener.resultListener);
+    }
 }

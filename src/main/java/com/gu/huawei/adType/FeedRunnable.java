@@ -17,5 +17,8 @@ final class FeedRunnable implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        FeedLoadListener loadListener = listener.loadListener;
+        loadListener.endedCallback.O000000o(FeedLoadListener.getAdResult(loadListener));
+    }
 }

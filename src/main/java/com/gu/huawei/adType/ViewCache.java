@@ -36,11 +36,23 @@ public final class ViewCache {
             }
 
             @Override
-            protected final native boolean removeEldestEntry(Map.Entry<FrameLayout, Long> eldest);
+            protected final boolean removeEldestEntry(Map.Entry<FrameLayout, Long> eldest) {
+                return size() > 3;
+            }
         };
     }
 
-    public final native void O000000o(FrameLayout view);
+    public final void O000000o(FrameLayout view) {
+        ViewGroup parent = (ViewGroup) view.getParent();
+        if (parent != null) {
+            parent.removeView(view);
+        }
+        view.removeAllViews();
+        viewCache.put(view, System.currentTimeMillis());
+        if (view == container) {
+            attached = false;
+        }
+    }
 
     private native void O000000o(long time);
 
@@ -48,7 +60,24 @@ public final class ViewCache {
 
     private native void O000000o(Activity activity, ViewGroup parent, boolean noHideWindow);
 
-    public final native FrameLayout O000000o();
+    public final FrameLayout O000000o() {
+        FrameLayout view = null;
+        for (FrameLayout cached : viewCache.keySet()) {
+            if (cached.getParent() == null && cached.getContext() == activity) {
+                view = cached;
+                break;
+            }
+        }
+        if (view == null) {
+            view = new FrameLayout(activity);
+        }
+        viewCache.put(view, System.currentTimeMillis());
+        parentView = activity.findViewById(android.R.id.content);
+        parentView.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
+        container = view;
+        attached = true;
+        return view;
+    }
 
     private native void O00000o0();
 
