@@ -10,10 +10,14 @@ public final class BannerEngine extends EngineBase {
     private static native BannerEngine createInstance();
 
     @Override // app.engine.EngineBase
-    protected final native String getTag();
+    protected final String getTag() {
+        return "BannerEngine";
+    }
 
     @Override // app.engine.EngineBase
-    public final native String getName();
+    public final String getName() {
+        return "banner";
+    }
 
     /**
      * Holder idiom: class initialization creates the single instance lazily and thread-safely on

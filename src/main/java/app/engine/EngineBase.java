@@ -4,10 +4,12 @@ import app.model.AdConfig;
 import app.model.AdRecord;
 
 import java.util.LinkedHashMap;
+import java.util.Map;
 
 import protect.shell.natives.NativeInit;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
@@ -25,11 +27,21 @@ public abstract class EngineBase {
         NativeInit.classesInit0(22);
     }
 
-    public final native void configure(int slotId, AdConfig config);
+    public final void configure(int slotId, AdConfig config) {
+        try {
+            // A null config takes the slot's configuration away again.
+            extras.put(String.valueOf(slotId), config);
+        } catch (JSONException e) {
+        }
+    }
 
-    public final native void bind(AdRecord record, AdBinding binding);
+    public final void bind(AdRecord record, AdBinding binding) {
+        bindings.put(record, binding);
+    }
 
-    public final native boolean isEnabled(int slotId);
+    public final boolean isEnabled(int slotId) {
+        return extras.has(String.valueOf(slotId));
+    }
 
     protected abstract String getTag();
 
@@ -39,7 +51,28 @@ public abstract class EngineBase {
 
     private native void release();
 
-    public final native int size();
+    public final int size() {
+        return bindings.size();
+    }
 
-    public final native JSONArray toJsonArray();
+    public final JSONArray toJsonArray() {
+        JSONArray array = new JSONArray();
+        try {
+            for (Map.Entry<AdRecord, AdBinding> entry : bindings.entrySet()) {
+                AdRecord record = entry.getKey();
+                array.put(new JSONObject()
+                        .put("slotId", entry.getValue().slotId)
+                        .put("title", record.title)
+                        .put("description", record.description)
+                        .put("iconUrl", record.iconUrl)
+                        .put("packageName", record.packageName)
+                        .put("clickable", record.clickable)
+                        .put("expireTime", record.expireTime)
+                        .put("priority", record.priority)
+                        .put("style", record.style));
+            }
+        } catch (JSONException e) {
+        }
+        return array;
+    }
 }

@@ -21,8 +21,12 @@ public final class FeedEngine extends EngineBase {
     private static native FeedEngine createInstance();
 
     @Override // app.engine.EngineBase
-    protected final native String getTag();
+    protected final String getTag() {
+        return "FeedEngine";
+    }
 
     @Override // app.engine.EngineBase
-    public final native String getName();
+    public final String getName() {
+        return "feed";
+    }
 }

@@ -21,8 +21,12 @@ public final class SplashEngine extends EngineBase {
     private static native SplashEngine createInstance();
 
     @Override // app.engine.EngineBase
-    public final native String getName();
+    public final String getName() {
+        return "splash";
+    }
 
     @Override // app.engine.EngineBase
-    protected final native String getTag();
+    protected final String getTag() {
+        return "SplashEngine";
+    }
 }

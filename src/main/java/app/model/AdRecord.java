@@ -31,7 +31,11 @@ public final class AdRecord {
     }
 
     @Override
-    public final native String toString();
+    public final String toString() {
+        return "AdRecord{title=" + title + ", description=" + description + ", iconUrl=" + iconUrl
+                + ", packageName=" + packageName + ", clickable=" + clickable + ", expireTime=" + expireTime
+                + ", priority=" + priority + ", style=" + style + "}";
+    }
 
     private native void setToken(String token);
 
