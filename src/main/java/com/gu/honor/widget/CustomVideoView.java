@@ -15,7 +15,7 @@ import com.hihonor.adsdk.common.video.OnVideoPlayListener;
 import shell.runtime.natives.NativeInit;
 
 /**
- * VideoView whose playback events and controls are handled natively; it reports progress to an
+ * VideoView that handles its own playback events and controls; it reports progress to an
  * OnVideoPlayListener while the view is visible and playing.
  */
 public class CustomVideoView extends VideoView {
@@ -55,7 +55,10 @@ public class CustomVideoView extends VideoView {
             }
 
             @Override
-            public final native void onPrepared(MediaPlayer mediaPlayer);
+            public final void onPrepared(MediaPlayer mediaPlayer) {
+                setMediaPlayer(CustomVideoView.this, mediaPlayer);
+                O000000o();
+            }
         });
         setOnCompletionListener(new MediaPlayer.OnCompletionListener()
         {
@@ -65,7 +68,12 @@ public class CustomVideoView extends VideoView {
             }
 
             @Override
-            public final native void onCompletion(MediaPlayer mediaPlayer);
+            public final void onCompletion(MediaPlayer mediaPlayer) {
+                OnVideoPlayListener listener = getPlayListener(CustomVideoView.this);
+                if (listener != null) {
+                    listener.onVideoCompleted();
+                }
+            }
         });
         setOnErrorListener(new MediaPlayer.OnErrorListener()
         {
@@ -75,7 +83,14 @@ public class CustomVideoView extends VideoView {
             }
 
             @Override
-            public final native boolean onError(MediaPlayer mediaPlayer, int what, int extra);
+            public final boolean onError(MediaPlayer mediaPlayer, int what, int extra) {
+                OnVideoPlayListener listener = getPlayListener(CustomVideoView.this);
+                if (listener != null) {
+                    listener.onVideoError(what, extra);
+                }
+                // Handled here, so VideoView shows no dialog of its own.
+                return true;
+            }
         });
         // These z-order calls only take effect before the view is attached to a window, which is
         // why they stay in the constructor.
@@ -91,7 +106,13 @@ public class CustomVideoView extends VideoView {
         return player;
     }
 
-    private native void O000000o();
+    private void O000000o() {
+        // Applies the mute setting to the player, once there is one.
+        if (mediaPlayer != null) {
+            float volume = muted ? 0f : 1f;
+            mediaPlayer.setVolume(volume, volume);
+        }
+    }
 
     // Reports playback progress and reschedules itself every second while visible and playing.
     static void updateProgress(CustomVideoView view) {
@@ -131,26 +152,56 @@ public class CustomVideoView extends VideoView {
         return view.playListener;
     }
 
-    private native long getMediaDuration();
+    private long getMediaDuration() {
+        return mediaPlayer == null ? 0L : mediaPlayer.getDuration();
+    }
 
     @Override
-    public native void onWindowFocusChanged(boolean hasFocus);
+    public void onWindowFocusChanged(boolean hasFocus) {
+        super.onWindowFocusChanged(hasFocus);
+        if (hasFocus) {
+            resume();
+        } else {
+            pause();
+        }
+    }
 
     @Override
-    public native void pause();
+    public void pause() {
+        super.pause();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     @Override
-    public native void resume();
+    public void resume() {
+        // Goes on from where playback was paused.
+        start();
+    }
 
-    public native void setCustomVideo(CustomVideo customVideo);
+    public void setCustomVideo(CustomVideo customVideo) {
+        this.customVideo = customVideo;
+        setVideoURI(Uri.parse(customVideo.getVideoUrl()));
+    }
 
-    public native void setMute(boolean isMuted);
+    public void setMute(boolean isMuted) {
+        setMuted(this, isMuted);
+        O000000o();
+    }
 
-    public native void setOnVideoPlayListener(OnVideoPlayListener listener);
+    public void setOnVideoPlayListener(OnVideoPlayListener listener) {
+        playListener = listener;
+    }
 
     @Override
-    public native void setVideoURI(Uri uri);
+    public void setVideoURI(Uri uri) {
+        videoUri = uri;
+        super.setVideoURI(uri);
+    }
 
     @Override
-    public native void start();
+    public void start() {
+        super.start();
+        handler.removeCallbacksAndMessages(null);
+        updateProgress(this);
+    }
 }

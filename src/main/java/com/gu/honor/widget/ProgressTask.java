@@ -18,5 +18,7 @@ final class ProgressTask implements Runnable {
     }
 
     @Override
-    public final native void run();
+    public final void run() {
+        CustomVideoView.updateProgress(view);
+    }
 }
