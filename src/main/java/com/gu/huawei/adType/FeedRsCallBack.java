@@ -30,7 +30,7 @@ final class FeedRsCallBack implements RsCallBack {
     }
 
     /**
-     * Static bridge that lets other classes in this package call the private native method.
+     * Static bridge that lets other classes in this package call the private method.
      */
     static void notifyRendered(FeedRsCallBack rsCallBack) {
         rsCallBack.O000000o();

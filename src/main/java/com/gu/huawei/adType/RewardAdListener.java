@@ -35,7 +35,7 @@ final class RewardAdListener extends AdListener {
     }
 
     /**
-     * Static bridge that lets other classes in this package call the private native method.
+     * Static bridge that lets other classes in this package call the private method.
      */
     static void triggerCloseTimeout(RewardAdListener adListener) {
         adListener.O000000o();
