@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -36,14 +34,11 @@ public class BannerAdTypeTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         banner = new BannerAdType(AdLoadRequest.getInstance());
-        AdLoadRequest.getInstance().slotIds.put(banner.adId, "banner-slot");
-        HnAds.answerDelay = 0;
-        HnAds.last = null;
+        Recorder.serve(banner);
     }
 
     private void load() {
-        banner.O000000o(activity, recorder, recorder);
-        shadowOf(Looper.getMainLooper()).idle();
+        recorder.load(banner, activity);
     }
 
     @Test

@@ -6,10 +6,8 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -45,18 +43,11 @@ public class FeedAdTypeTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         feed = new FeedAdType(AdLoadRequest.getInstance());
-        AdLoadRequest.getInstance().slotIds.put(feed.adId, "feed-slot");
-        HnAds.answerDelay = 0;
-        HnAds.last = null;
+        Recorder.serve(feed);
     }
 
     private void load() {
-        feed.O000000o(activity, recorder, recorder);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        recorder.load(feed, activity);
     }
 
     private static void touch(View view, float fromX, float fromY, float toX, float toY) {
@@ -96,7 +87,7 @@ public class FeedAdTypeTest {
         load();
         View view = HnAds.last.getExpressAdView();
         HnAds.last.close();
-        idle();
+        Recorder.idle();
         assertFalse(view.isAttachedToWindow());
         assertEquals(SHOWN_AND_CLOSED, recorder.events);
     }
@@ -107,7 +98,7 @@ public class FeedAdTypeTest {
         View view = HnAds.last.getExpressAdView();
         HnAds.last.dislike(0);
         HnAds.last.close();
-        idle();
+        Recorder.idle();
         assertFalse(view.isAttachedToWindow());
         assertEquals(SHOWN_AND_CLOSED, recorder.events);
     }
@@ -118,7 +109,7 @@ public class FeedAdTypeTest {
         FrameLayout container = new FrameLayout(activity);
         pictureListener.render(new PictureTextExpressAd(activity), activity, container);
         pictureListener.destroy();
-        idle();
+        Recorder.idle();
         assertEquals(0, container.getChildCount());
     }
 

@@ -5,10 +5,8 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.View;
 
 import adcore.AdLoadRequest;
@@ -40,18 +38,11 @@ public class InterstitialAdTypeTest {
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
         interstitial = new InterstitialAdType(AdLoadRequest.getInstance());
-        AdLoadRequest.getInstance().slotIds.put(interstitial.adId, "interstitial-slot");
-        HnAds.answerDelay = 0;
-        HnAds.last = null;
+        Recorder.serve(interstitial);
     }
 
     private void load() {
-        interstitial.O000000o(activity, recorder, recorder);
-        idle();
-    }
-
-    private static void idle() {
-        shadowOf(Looper.getMainLooper()).idle();
+        recorder.load(interstitial, activity);
     }
 
     private View closeButton() {
@@ -91,7 +82,7 @@ public class InterstitialAdTypeTest {
         View view = HnAds.last.getExpressAdView();
         HnAds.last.close();
         HnAds.last.close();
-        idle();
+        Recorder.idle();
         assertFalse(view.isAttachedToWindow());
         assertNull(closeButton());
         assertNull(notice());
@@ -104,12 +95,12 @@ public class InterstitialAdTypeTest {
         load();
         View view = HnAds.last.getExpressAdView();
         closeButton().performClick();
-        idle();
+        Recorder.idle();
         assertFalse(view.isAttachedToWindow());
         assertNull(closeButton());
         assertNull(notice());
         HnAds.last.close();
-        idle();
+        Recorder.idle();
         assertEquals(SHOWN_AND_CLOSED, recorder.events);
     }
 
@@ -117,7 +108,7 @@ public class InterstitialAdTypeTest {
     public void destroyingTheAdsActivityEndsTheAd() {
         load();
         controller.pause().stop().destroy();
-        idle();
+        Recorder.idle();
         assertNull(closeButton());
         assertEquals(SHOWN_AND_CLOSED, recorder.events);
     }

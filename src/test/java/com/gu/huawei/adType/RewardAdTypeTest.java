@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 
 import adcore.AdLoadRequest;
 
@@ -43,9 +41,7 @@ public class RewardAdTypeTest {
         controller = Robolectric.buildActivity(Activity.class).setup();
         activity = controller.get();
         reward = new RewardAdType(AdLoadRequest.getInstance());
-        AdLoadRequest.getInstance().slotIds.put(reward.adId, "reward-slot");
-        HnAds.answerDelay = 0;
-        HnAds.last = null;
+        Recorder.serve(reward);
         registered = lifecycleCallbacks();
     }
 
@@ -55,8 +51,7 @@ public class RewardAdTypeTest {
     }
 
     private void load() {
-        reward.O000000o(activity, recorder, recorder);
-        shadowOf(Looper.getMainLooper()).idle();
+        recorder.load(reward, activity);
     }
 
     private static void advance(long millis) {

@@ -4,10 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.os.Looper;
 import android.view.ViewGroup;
 
 import adcore.AdLoadRequest;
@@ -33,14 +31,11 @@ public class SplashAdTypeTest {
     public void setUp() {
         activity = Robolectric.buildActivity(Activity.class).setup().get();
         splash = new SplashAdType(AdLoadRequest.getInstance());
-        AdLoadRequest.getInstance().slotIds.put(splash.adId, "splash-slot");
-        HnAds.answerDelay = 0;
-        HnAds.last = null;
+        Recorder.serve(splash);
     }
 
     private void load() {
-        splash.O000000o(activity, recorder, recorder);
-        shadowOf(Looper.getMainLooper()).idle();
+        recorder.load(splash, activity);
     }
 
     @Test
