@@ -6,5 +6,5 @@ import adresult.AdResult;
  * Hears one AdResult.
  */
 public interface AdResultCallback {
-    void O000000o(AdResult result);
+    void onResult(AdResult result);
 }

@@ -57,7 +57,7 @@ public class CustomVideoView extends VideoView {
             @Override
             public final void onPrepared(MediaPlayer mediaPlayer) {
                 setMediaPlayer(CustomVideoView.this, mediaPlayer);
-                O000000o();
+                applyMute();
             }
         });
         setOnCompletionListener(new MediaPlayer.OnCompletionListener()
@@ -106,7 +106,7 @@ public class CustomVideoView extends VideoView {
         return player;
     }
 
-    private void O000000o() {
+    private void applyMute() {
         // Applies the mute setting to the player, once there is one.
         if (mediaPlayer != null) {
             float volume = muted ? 0f : 1f;
@@ -185,7 +185,7 @@ public class CustomVideoView extends VideoView {
 
     public void setMute(boolean isMuted) {
         setMuted(this, isMuted);
-        O000000o();
+        applyMute();
     }
 
     public void setOnVideoPlayListener(OnVideoPlayListener listener) {

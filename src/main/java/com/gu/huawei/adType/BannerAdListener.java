@@ -28,7 +28,7 @@ final class BannerAdListener extends AdListener {
     public final void onAdClicked() {
         if (!clicked) {
             clicked = true;
-            loadListener.adType.O00000Oo(loadListener.loadCallback, loadListener.resultListener);
+            loadListener.adType.reportClick(loadListener.loadCallback, loadListener.resultListener);
         }
     }
 
@@ -36,14 +36,14 @@ final class BannerAdListener extends AdListener {
     public final void onAdClosed() {
         ViewGroup banner = loadListener.adType.container;
         ((ViewGroup) banner.getParent()).removeView(banner);
-        loadListener.adType.O00000o0(loadListener.loadCallback, loadListener.resultListener);
+        loadListener.adType.reportClose(loadListener.loadCallback, loadListener.resultListener);
     }
 
     @Override
     public final void onAdImpression() {
         if (!impressed) {
             impressed = true;
-            loadListener.adType.O000000o(loadListener.loadCallback, loadListener.resultListener);
+            loadListener.adType.reportShow(loadListener.loadCallback, loadListener.resultListener);
         }
     }
 }

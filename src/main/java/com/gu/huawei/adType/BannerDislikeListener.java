@@ -31,7 +31,7 @@ final class BannerDislikeListener implements DislikeItemClickListener {
     public final void onFeedItemClick(int position, DislikeInfo dislikeInfo, View view) {
         ViewGroup banner = loadListener.adType.container;
         ((ViewGroup) banner.getParent()).removeView(banner);
-        loadListener.adType.O00000o0(loadListener.loadCallback, loadListener.resultListener);
+        loadListener.adType.reportClose(loadListener.loadCallback, loadListener.resultListener);
     }
 
     @Override

@@ -33,20 +33,20 @@ final class BannerLoadListener implements BannerAdLoadListener {
 
     @Override
     public final void onFailed(String code, String errorMessage) {
-        adType.O000000o(loadCallback, code + ": " + errorMessage);
+        adType.onLoadFailed(loadCallback, code + ": " + errorMessage);
     }
 
     @Override
     public final void onLoadSuccess(BannerExpressAd bannerExpressAd) {
-        resultListener = BaseAdType.O000000o(bannerExpressAd, loadCallback);
-        adType.O000000o(resultListener, loadCallback, new RsCallBack() {
+        resultListener = BaseAdType.wrapAd(bannerExpressAd, loadCallback);
+        adType.deliverAd(resultListener, loadCallback, new RsCallBack() {
             @Override
             public void success(String data) {
                 bannerExpressAd.setAdListener(new BannerAdListener(BannerLoadListener.this));
                 bannerExpressAd.setDislikeItemClickListener(new BannerDislikeListener(BannerLoadListener.this));
                 adType.container = new FrameLayout(adType.activity);
                 adType.container.addView(bannerExpressAd.getExpressAdView());
-                adType.activity.addContentView(adType.container, adType.O00000Oo());
+                adType.activity.addContentView(adType.container, adType.getLayoutParams());
             }
 
             @Override

@@ -47,13 +47,13 @@ public abstract class BaseAdType {
         this.adId = adId;
     }
 
-    public static AdResultListener O000000o(BaseExpressAd baseExpressAd, AdLoader.AdLoadCallback adLoadCallback) {
+    public static AdResultListener wrapAd(BaseExpressAd baseExpressAd, AdLoader.AdLoadCallback adLoadCallback) {
         return baseExpressAd::release;
     }
 
     private native void O000000o(AdLoader.AdLoadCallback adLoadCallback);
 
-    public static void O000000o(Activity activity, View.OnClickListener onClickListener) {
+    public static void addCloseButton(Activity activity, View.OnClickListener onClickListener) {
         Button button = new Button(activity);
         button.setText("Close");
         button.setTag(BaseAdType.class);
@@ -61,14 +61,14 @@ public abstract class BaseAdType {
         activity.addContentView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
-    private static void O000000o(Context context, String text) {
+    private static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
 
-    public static void O000000o(Context context, String adId, AdLoader.AdLoadCallback adLoadCallback, int code, String message) {
+    public static void reportFailure(Context context, String adId, AdLoader.AdLoadCallback adLoadCallback, int code, String message) {
         adLoadCallback.onFail(adId, code, message);
         if (message != null && !message.isEmpty()) {
-            O000000o(context, message);
+            showToast(context, message);
         }
     }
 
@@ -77,7 +77,7 @@ public abstract class BaseAdType {
      * the ad timed out. A null callback throws NullPointerException.
      */
     static void handleTimeout(BaseAdType baseAdType, AdLoader.AdLoadCallback adLoadCallback) {
-        O000000o(baseAdType.activity, baseAdType.adId, adLoadCallback, 0, "");
+        reportFailure(baseAdType.activity, baseAdType.adId, adLoadCallback, 0, "");
         baseAdType.callback.result(GudaAdResult.TIMEOUTAD, "");
     }
 
@@ -89,18 +89,18 @@ public abstract class BaseAdType {
 
     private native void O00000o0(AdLoader.AdLoadCallback adLoadCallback);
 
-    public final void O000000o() {
+    public final void cancelTimeout() {
         config.handler.removeCallbacks(timeoutTask);
     }
 
-    public final void O000000o(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
+    public final void reportShow(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
         adLoadCallback.onResult(adResultListener, new AdResult(GudaAdResult.SHOWAD, ""));
         callback.result(GudaAdResult.SHOWAD, "");
     }
 
-    public final void O000000o(AdLoader.AdLoadCallback adLoadCallback, String message) {
-        O000000o();
-        O000000o(activity, adId, adLoadCallback, -1, message);
+    public final void onLoadFailed(AdLoader.AdLoadCallback adLoadCallback, String message) {
+        cancelTimeout();
+        reportFailure(activity, adId, adLoadCallback, -1, message);
         callback.result(GudaAdResult.FAILAD, message);
     }
 
@@ -111,33 +111,33 @@ public abstract class BaseAdType {
         config.handler.postDelayed(timeoutTask, config.timeout);
     }
 
-    protected final void O000000o(AdResultListener adResultListener, AdLoader.AdLoadCallback adLoadCallback, RsCallBack rsCallBack) {
-        O000000o();
+    protected final void deliverAd(AdResultListener adResultListener, AdLoader.AdLoadCallback adLoadCallback, RsCallBack rsCallBack) {
+        cancelTimeout();
         adLoadCallback.onLoad(adResultListener, rsCallBack);
     }
 
-    public final boolean O000000o(AdResult adResult, AdLoader.AdLoadCallback adLoadCallback) {
+    public final boolean checkShown(AdResult adResult, AdLoader.AdLoadCallback adLoadCallback) {
         GudaAdResult result = adResult.result;
         if (result == GudaAdResult.SHOWAD || result == GudaAdResult.CLICKAD || result == GudaAdResult.REWARDAD || result == GudaAdResult.CLOSEAD) {
             return true;
         }
-        O000000o(activity, adId, adLoadCallback, -1, "");
+        reportFailure(activity, adId, adLoadCallback, -1, "");
         return false;
     }
 
-    public final FrameLayout.LayoutParams O00000Oo() {
+    public final FrameLayout.LayoutParams getLayoutParams() {
         if (layoutParams == null) {
             layoutParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM);
         }
         return layoutParams;
     }
 
-    public final void O00000Oo(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
+    public final void reportClick(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
         adLoadCallback.onResult(adResultListener, new AdResult(GudaAdResult.CLICKAD, ""));
         callback.result(GudaAdResult.CLICKAD, "");
     }
 
-    public final void O00000o0() {
+    public final void removeCloseButton() {
         // The button goes with whatever was put over it since (the notice shown beside it).
         View button = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
         if (button != null) {
@@ -147,7 +147,7 @@ public abstract class BaseAdType {
         }
     }
 
-    public final void O00000o0(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
+    public final void reportClose(AdLoader.AdLoadCallback adLoadCallback, AdResultListener adResultListener) {
         adLoadCallback.onResult(adResultListener, new AdResult(GudaAdResult.CLOSEAD, ""));
         callback.result(GudaAdResult.CLOSEAD, "");
         adResultListener.destroy();

@@ -32,7 +32,7 @@ final class FeedAdListener extends AdListener {
     public final void onAdImpression() {
         if (!impressed) {
             impressed = true;
-            loadListener.shownCallback.O000000o(FeedLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.SHOWAD, "")));
+            loadListener.shownCallback.onResult(FeedLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.SHOWAD, "")));
         }
     }
 
@@ -46,7 +46,7 @@ final class FeedAdListener extends AdListener {
         if (!clicked) {
             clicked = true;
             FeedLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.CLICKAD, ""));
-            loadListener.feedAdType.O00000Oo(loadListener.callback, loadListener.resultListener);
+            loadListener.feedAdType.reportClick(loadListener.callback, loadListener.resultListener);
         }
     }
 }

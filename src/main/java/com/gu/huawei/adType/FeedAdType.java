@@ -25,10 +25,10 @@ public final class FeedAdType extends BaseAdType {
     }
 
     @Override
-    public final void O000000o(Activity paramActivity, GudaAdCallback param, AdLoader.AdLoadCallback adLoadCallback) {
-        super.O000000o(paramActivity, param, adLoadCallback);
-        ViewCache.InstanceHolder.getInstance().activity = paramActivity;
-        HnAds.loadPictureText(paramActivity, config.slotIds.get(adId), new FeedLoadListener(this, adLoadCallback));
+    public final void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback) {
+        super.O000000o(activity, gudaAdCallback, adLoadCallback);
+        ViewCache.InstanceHolder.getInstance().activity = activity;
+        HnAds.loadPictureText(activity, config.slotIds.get(adId), new FeedLoadListener(this, adLoadCallback));
     }
 
 }

@@ -31,7 +31,7 @@ final class FeedDislikeListener implements DislikeItemClickListener {
 
     @Override
     public final void onFeedItemClick(int position, DislikeInfo info, View view) {
-        loadListener.endedCallback.O000000o(FeedLoadListener.getAdResult(loadListener));
+        loadListener.endedCallback.onResult(FeedLoadListener.getAdResult(loadListener));
     }
 
     @Override

@@ -26,6 +26,6 @@ final class FeedFailureCallback implements RsCallBack {
 
     @Override
     public final void failed() {
-        loadListener.endedCallback.O000000o(FeedLoadListener.getAdResult(loadListener));
+        loadListener.endedCallback.onResult(FeedLoadListener.getAdResult(loadListener));
     }
 }

@@ -106,20 +106,20 @@ final class FeedLoadListener implements PictureTextAdLoadListener {
     @Override
     public final void onAdLoaded(List<PictureTextExpressAd> ads) {
         if (ads == null || ads.isEmpty()) {
-            feedAdType.O000000o(callback, "no ad");
+            feedAdType.onLoadFailed(callback, "no ad");
             return;
         }
         PictureTextExpressAd ad = ads.get(0);
         ad.setAdListener(new FeedAdListener(this, ad));
         ad.setDislikeItemClickListener(new FeedDislikeListener(this, ad));
-        resultListener = BaseAdType.O000000o(ad, callback);
-        feedAdType.O000000o(resultListener, callback, new FeedRsCallBack(this, ad));
+        resultListener = BaseAdType.wrapAd(ad, callback);
+        feedAdType.deliverAd(resultListener, callback, new FeedRsCallBack(this, ad));
     }
 
     private native void O000000o();
 
     @Override
     public final void onFailed(String err, String desc) {
-        feedAdType.O000000o(callback, err + ": " + desc);
+        feedAdType.onLoadFailed(callback, err + ": " + desc);
     }
 }

@@ -7,7 +7,7 @@ import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
 /**
  * One of two AdResultCallback classes bound to a FeedRsCallBack. It receives the AdResult through
- * O000000o.
+ * onResult.
  */
 final class FeedResultCallbackA implements AdResultCallback {
 
@@ -22,7 +22,7 @@ final class FeedResultCallbackA implements AdResultCallback {
     }
 
     @Override
-    public final void O000000o(AdResult result) {
+    public final void onResult(AdResult result) {
         FeedRsCallBack.notifyRendered(callback);
     }
 }

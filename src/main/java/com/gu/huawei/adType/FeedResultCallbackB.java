@@ -26,7 +26,7 @@ final class FeedResultCallbackB implements AdResultCallback {
     }
 
     @Override
-    public final void O000000o(AdResult result) {
+    public final void onResult(AdResult result) {
         FeedLoadListener loadListener = callback.loadListener;
         FrameLayout container = FeedLoadListener.getContainer(loadListener);
         if (container == null) {
@@ -35,10 +35,10 @@ final class FeedResultCallbackB implements AdResultCallback {
         FeedLoadListener.setContainer(loadListener, null);
         FeedAdType adType = loadListener.feedAdType;
         adType.config.handler.removeCallbacks(FeedLoadListener.getRenderTask(loadListener));
-        ViewCache.InstanceHolder.getInstance().O000000o(container);
+        ViewCache.InstanceHolder.getInstance().recycle(container);
         loadListener.pictureListener.destroy();
-        if (adType.O000000o(result, loadListener.callback)) {
-            adType.O00000o0(loadListener.callback, loadListener.resultListener);
+        if (adType.checkShown(result, loadListener.callback)) {
+            adType.reportClose(loadListener.callback, loadListener.resultListener);
         } else {
             loadListener.resultListener.destroy();
             adType.callback.result(GudaAdResult.FAILAD, "");

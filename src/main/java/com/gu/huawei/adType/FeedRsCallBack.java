@@ -33,7 +33,7 @@ final class FeedRsCallBack implements RsCallBack {
      * Static bridge that lets other classes in this package call the private method.
      */
     static void notifyRendered(FeedRsCallBack rsCallBack) {
-        rsCallBack.O000000o();
+        rsCallBack.onRendered();
     }
 
     @Override
@@ -41,7 +41,7 @@ final class FeedRsCallBack implements RsCallBack {
         FeedAdType adType = loadListener.feedAdType;
         loadListener.shownCallback = new FeedResultCallbackA(this);
         loadListener.endedCallback = new FeedResultCallbackB(this);
-        FrameLayout container = FeedLoadListener.setContainer(loadListener, ViewCache.InstanceHolder.getInstance().O000000o());
+        FrameLayout container = FeedLoadListener.setContainer(loadListener, ViewCache.InstanceHolder.getInstance().obtain());
         LycView lycView = FeedLoadListener.setLycView(loadListener, new LycView(adType.activity));
         container.addView(lycView);
         boolean landscape = adType.activity.getResources().getConfiguration().orientation == Configuration.ORIENTATION_LANDSCAPE;
@@ -55,9 +55,9 @@ final class FeedRsCallBack implements RsCallBack {
         loadListener.resultListener.destroy();
     }
 
-    private void O000000o() {
+    private void onRendered() {
         FeedAdType adType = loadListener.feedAdType;
         adType.config.handler.removeCallbacks(FeedLoadListener.getRenderTask(loadListener));
-        adType.O000000o(loadListener.callback, loadListener.resultListener);
+        adType.reportShow(loadListener.callback, loadListener.resultListener);
     }
 }

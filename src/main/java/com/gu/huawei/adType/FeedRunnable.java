@@ -19,6 +19,6 @@ final class FeedRunnable implements Runnable {
     @Override
     public final void run() {
         FeedLoadListener loadListener = listener.loadListener;
-        loadListener.endedCallback.O000000o(FeedLoadListener.getAdResult(loadListener));
+        loadListener.endedCallback.onResult(FeedLoadListener.getAdResult(loadListener));
     }
 }

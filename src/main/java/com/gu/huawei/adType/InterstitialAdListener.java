@@ -54,14 +54,14 @@ final class InterstitialAdListener extends AdListener {
         return runnable;
     }
 
-    private void O000000o() {
+    private void removeAdView() {
         View view = ad.getExpressAdView();
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
     }
 
-    private void O00000Oo() {
+    private void close() {
         if (closed) {
             return;
         }
@@ -70,8 +70,8 @@ final class InterstitialAdListener extends AdListener {
         adType.activity.getApplication().unregisterActivityLifecycleCallbacks(adType.lifecycleCallbacks);
         adType.config.handler.post(new TimeoutTask(adType));
         AdResultListener wrapped = InterstitialLoadListener.getWrappedAd(loadListener);
-        if (adType.O000000o(InterstitialLoadListener.getAdHolder(loadListener), loadListener.loadCallback)) {
-            adType.O00000o0(loadListener.loadCallback, wrapped);
+        if (adType.checkShown(InterstitialLoadListener.getAdHolder(loadListener), loadListener.loadCallback)) {
+            adType.reportClose(loadListener.loadCallback, wrapped);
         } else {
             wrapped.destroy();
         }
@@ -82,7 +82,7 @@ final class InterstitialAdListener extends AdListener {
      * dismiss steps.
      */
     static void handleClose(InterstitialAdListener listener) {
-        listener.O00000Oo();
+        listener.close();
     }
 
     static Runnable getDismissTask(InterstitialAdListener listener) {
@@ -90,7 +90,7 @@ final class InterstitialAdListener extends AdListener {
     }
 
     static void handleDismiss(InterstitialAdListener listener) {
-        listener.O000000o();
+        listener.removeAdView();
     }
 
     @Override
@@ -98,14 +98,14 @@ final class InterstitialAdListener extends AdListener {
         if (!clicked) {
             clicked = true;
             InterstitialLoadListener.setAdHolder(loadListener, new AdResult(GudaAdResult.CLICKAD, ""));
-            loadListener.adType.O00000Oo(loadListener.loadCallback, InterstitialLoadListener.getWrappedAd(loadListener));
+            loadListener.adType.reportClick(loadListener.loadCallback, InterstitialLoadListener.getWrappedAd(loadListener));
         }
     }
 
     @Override
     public final void onAdClosed() {
-        O000000o();
-        O00000Oo();
+        removeAdView();
+        close();
     }
 
     @Override
@@ -116,8 +116,8 @@ final class InterstitialAdListener extends AdListener {
         impressed = true;
         InterstitialAdType adType = loadListener.adType;
         InterstitialLoadListener.setAdHolder(loadListener, new AdResult(GudaAdResult.SHOWAD, ""));
-        adType.O000000o(loadListener.loadCallback, InterstitialLoadListener.getWrappedAd(loadListener));
-        BaseAdType.O000000o(adType.currentActivity, new CloseClickListener((DismissRunnable) setDismissTask(this, new DismissRunnable(this))));
+        adType.reportShow(loadListener.loadCallback, InterstitialLoadListener.getWrappedAd(loadListener));
+        BaseAdType.addCloseButton(adType.currentActivity, new CloseClickListener((DismissRunnable) setDismissTask(this, new DismissRunnable(this))));
         setCloseCallback(this, new TextBinder("Advertisement")).show(adType.currentActivity);
     }
 }

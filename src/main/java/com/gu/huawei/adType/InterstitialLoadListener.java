@@ -49,12 +49,12 @@ final class InterstitialLoadListener implements InterstitialAdLoadListener {
 
     @Override
     public final void onAdLoaded(InterstitialExpressAd interstitialExpressAd) {
-        wrappedAd = BaseAdType.O000000o(interstitialExpressAd, loadCallback);
-        adType.O000000o(wrappedAd, loadCallback, new RsCallbackImpl(this, interstitialExpressAd));
+        wrappedAd = BaseAdType.wrapAd(interstitialExpressAd, loadCallback);
+        adType.deliverAd(wrappedAd, loadCallback, new RsCallbackImpl(this, interstitialExpressAd));
     }
 
     @Override
     public final void onFailed(String code, String errorMessage) {
-        adType.O000000o(loadCallback, code + ": " + errorMessage);
+        adType.onLoadFailed(loadCallback, code + ": " + errorMessage);
     }
 }

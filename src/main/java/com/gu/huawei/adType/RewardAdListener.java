@@ -38,15 +38,15 @@ final class RewardAdListener extends AdListener {
      * Static bridge that lets other classes in this package call the private method.
      */
     static void triggerCloseTimeout(RewardAdListener adListener) {
-        adListener.O000000o();
+        adListener.scheduleClose();
     }
 
     @Override
     public final void onAdImpression() {
         RewardAdType adType = loadListener.rewardAdType;
         RewardLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.SHOWAD, ""));
-        adType.O000000o(loadListener.callback, RewardLoadListener.getResultListener(loadListener));
-        BaseAdType.O000000o(adType.activity, new RewardClickListener(this));
+        adType.reportShow(loadListener.callback, RewardLoadListener.getResultListener(loadListener));
+        BaseAdType.addCloseButton(adType.activity, new RewardClickListener(this));
     }
 
     @Override
@@ -61,12 +61,12 @@ final class RewardAdListener extends AdListener {
         if (view.getParent() != null) {
             ((ViewGroup) view.getParent()).removeView(view);
         }
-        adType.O00000o0();
-        adType.O000000o(false);
-        adType.O00000o();
+        adType.removeCloseButton();
+        adType.setDisplaying(false);
+        adType.unregisterLifecycleCallbacks();
         AdResultListener resultListener = RewardLoadListener.getResultListener(loadListener);
-        if (adType.O000000o(RewardLoadListener.getAdResult(loadListener), loadListener.callback)) {
-            adType.O00000o0(loadListener.callback, resultListener);
+        if (adType.checkShown(RewardLoadListener.getAdResult(loadListener), loadListener.callback)) {
+            adType.reportClose(loadListener.callback, resultListener);
         } else {
             resultListener.destroy();
         }
@@ -76,10 +76,10 @@ final class RewardAdListener extends AdListener {
     public final void onAdClicked() {
         RewardAdType adType = loadListener.rewardAdType;
         RewardLoadListener.setAdResult(loadListener, new AdResult(GudaAdResult.CLICKAD, ""));
-        adType.O00000Oo(loadListener.callback, RewardLoadListener.getResultListener(loadListener));
+        adType.reportClick(loadListener.callback, RewardLoadListener.getResultListener(loadListener));
     }
 
-    private void O000000o() {
+    private void scheduleClose() {
         // The adapter closes the ad itself once its close delay has passed.
         if (closeTask == null) {
             closeTask = new RewardCloseTask(this);

@@ -68,19 +68,19 @@ public final class RewardAdType extends BaseAdType {
     }
 
     @Override
-    public final void O000000o(Activity paramActivity, GudaAdCallback paramGudaAdCallback, AdLoader.AdLoadCallback param) {
-        super.O000000o(paramActivity, paramGudaAdCallback, param);
-        setActivity(this, paramActivity);
+    public final void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback) {
+        super.O000000o(activity, gudaAdCallback, adLoadCallback);
+        setActivity(this, activity);
         lifecycleCallbacks = new RewardLifecycleCallbacks(this);
-        paramActivity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
-        HnAds.loadReward(paramActivity, config.slotIds.get(adId), new RewardLoadListener(this, param));
+        activity.getApplication().registerActivityLifecycleCallbacks(lifecycleCallbacks);
+        HnAds.loadReward(activity, config.slotIds.get(adId), new RewardLoadListener(this, adLoadCallback));
     }
 
 
-    void O00000o() {
+    void unregisterLifecycleCallbacks() {
         activity2.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
     }
-    void O000000o(boolean display) {
+    void setDisplaying(boolean display) {
         putFlag(this, display);
     }
 }

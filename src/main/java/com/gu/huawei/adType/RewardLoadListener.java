@@ -57,14 +57,14 @@ final class RewardLoadListener implements RewardAdLoadListener {
 
     @Override
     public final void onLoadSuccess(RewardExpressAd ad) {
-        resultListener = BaseAdType.O000000o(ad, callback);
-        rewardAdType.O000000o(resultListener, callback, new RewardRsCallback(this, ad));
+        resultListener = BaseAdType.wrapAd(ad, callback);
+        rewardAdType.deliverAd(resultListener, callback, new RewardRsCallback(this, ad));
     }
 
     @Override
     public final void onFailed(String err, String desc) {
-        rewardAdType.O000000o(callback, err + ": " + desc);
-        rewardAdType.O00000o();
+        rewardAdType.onLoadFailed(callback, err + ": " + desc);
+        rewardAdType.unregisterLifecycleCallbacks();
     }
 
     private native void O000000o(RewardExpressAd ad);

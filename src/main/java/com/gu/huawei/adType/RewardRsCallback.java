@@ -31,6 +31,6 @@ final class RewardRsCallback implements RsCallBack {
     @Override
     public final void failed() {
         RewardLoadListener.getResultListener(loadListener).destroy();
-        loadListener.rewardAdType.O00000o();
+        loadListener.rewardAdType.unregisterLifecycleCallbacks();
     }
 }

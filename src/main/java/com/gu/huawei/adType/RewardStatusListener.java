@@ -27,7 +27,7 @@ final class RewardStatusListener implements RewardExpressAd.RewardAdStatusListen
     @Override
     public final void onRewardAdOpened() {
         RewardAdType.putTimestamp(loadListener.rewardAdType);
-        loadListener.rewardAdType.O000000o(true);
+        loadListener.rewardAdType.setDisplaying(true);
     }
 
     @Override
@@ -41,7 +41,7 @@ final class RewardStatusListener implements RewardExpressAd.RewardAdStatusListen
     @Override
     public final void onVideoError(int errorCode) {
         RewardAdType adType = loadListener.rewardAdType;
-        BaseAdType.O000000o(adType.activity, adType.adId, loadListener.callback, errorCode, "video error " + errorCode);
+        BaseAdType.reportFailure(adType.activity, adType.adId, loadListener.callback, errorCode, "video error " + errorCode);
         adType.callback.result(GudaAdResult.FAILAD, "video error " + errorCode);
     }
 }

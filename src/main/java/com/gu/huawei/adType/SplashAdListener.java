@@ -29,31 +29,31 @@ final class SplashAdListener extends AdListener {
 
     @Override
     public final void onAdImpression() {
-        loadListener.splashAdType.O000000o(loadListener.callback, loadListener.resultListener);
+        loadListener.splashAdType.reportShow(loadListener.callback, loadListener.resultListener);
     }
 
     @Override
     public final void onAdClicked() {
-        loadListener.splashAdType.O00000Oo(loadListener.callback, loadListener.resultListener);
+        loadListener.splashAdType.reportClick(loadListener.callback, loadListener.resultListener);
     }
 
     @Override
     public final void onAdClosed() {
-        O000000o();
+        close();
     }
 
     @Override
     public final void onAdSkip(int skipType) {
-        O000000o();
+        close();
     }
 
-    private void O000000o() {
+    private void close() {
         if (closed) {
             return;
         }
         closed = true;
         FrameLayout container = loadListener.splashAdType.container;
         ((ViewGroup) container.getParent()).removeView(container);
-        loadListener.splashAdType.O00000o0(loadListener.callback, loadListener.resultListener);
+        loadListener.splashAdType.reportClose(loadListener.callback, loadListener.resultListener);
     }
 }

@@ -37,8 +37,8 @@ public final class SplashAdType extends BaseAdType {
     }
 
     @Override
-    public final void O000000o(Activity paramActivity, GudaAdCallback paramGudaAdCallback, AdLoader.AdLoadCallback param) {
-        super.O000000o(paramActivity, paramGudaAdCallback, param);
-        HnAds.loadSplash(paramActivity, config.slotIds.get(adId), new SplashLoadListener(this, param));
+    public final void O000000o(Activity activity, GudaAdCallback gudaAdCallback, AdLoader.AdLoadCallback adLoadCallback) {
+        super.O000000o(activity, gudaAdCallback, adLoadCallback);
+        HnAds.loadSplash(activity, config.slotIds.get(adId), new SplashLoadListener(this, adLoadCallback));
     }
 }

@@ -32,8 +32,8 @@ final class SplashLoadListener implements SplashAdLoadListener {
 
     @Override
     public final void onLoadSuccess(SplashExpressAd ad) {
-        resultListener = BaseAdType.O000000o(ad, callback);
-        splashAdType.O000000o(resultListener, callback, new RsCallBack() {
+        resultListener = BaseAdType.wrapAd(ad, callback);
+        splashAdType.deliverAd(resultListener, callback, new RsCallBack() {
             @Override
             public void success(String data) {
                 ad.setAdListener(new SplashAdListener(SplashLoadListener.this, ad));
@@ -51,6 +51,6 @@ final class SplashLoadListener implements SplashAdLoadListener {
 
     @Override
     public final void onFailed(String err, String desc) {
-        splashAdType.O000000o(callback, err + ": " + desc);
+        splashAdType.onLoadFailed(callback, err + ": " + desc);
     }
 }

@@ -19,6 +19,6 @@ final class TimeoutTask implements Runnable {
 
     @Override
     public final void run() {
-        adType.O00000o0();
+        adType.removeCloseButton();
     }
 }

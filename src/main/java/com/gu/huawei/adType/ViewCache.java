@@ -42,7 +42,7 @@ public final class ViewCache {
         };
     }
 
-    public final void O000000o(FrameLayout view) {
+    public final void recycle(FrameLayout view) {
         ViewGroup parent = (ViewGroup) view.getParent();
         if (parent != null) {
             parent.removeView(view);
@@ -60,7 +60,7 @@ public final class ViewCache {
 
     private native void O000000o(Activity activity, ViewGroup parent, boolean noHideWindow);
 
-    public final FrameLayout O000000o() {
+    public final FrameLayout obtain() {
         FrameLayout view = null;
         for (FrameLayout cached : viewCache.keySet()) {
             if (cached.getParent() == null && cached.getContext() == activity) {

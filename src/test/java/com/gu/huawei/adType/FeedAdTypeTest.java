@@ -137,16 +137,16 @@ public class FeedAdTypeTest {
         cache.activity = activity;
         FrameLayout[] handedOut = new FrameLayout[4];
         for (int i = 0; i < 4; i++) {
-            handedOut[i] = cache.O000000o();
+            handedOut[i] = cache.obtain();
             assertSame(activity.findViewById(android.R.id.content), handedOut[i].getParent());
         }
         for (FrameLayout container : handedOut) {
-            cache.O000000o(container);
+            cache.recycle(container);
             assertNull(container.getParent());
         }
-        assertSame(handedOut[1], cache.O000000o());
-        assertSame(handedOut[2], cache.O000000o());
-        assertSame(handedOut[3], cache.O000000o());
-        assertNotSame(handedOut[0], cache.O000000o());
+        assertSame(handedOut[1], cache.obtain());
+        assertSame(handedOut[2], cache.obtain());
+        assertSame(handedOut[3], cache.obtain());
+        assertNotSame(handedOut[0], cache.obtain());
     }
 }
