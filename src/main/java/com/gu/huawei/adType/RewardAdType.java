@@ -23,7 +23,7 @@ import org.json.JSONObject;
  * putTimestamp and putFlag build up over time, and writing an existing key replaces its value.
  */
 public final class RewardAdType extends BaseAdType {
-    Activity activity2;
+    Activity gameActivity;
     JSONObject extraInfo = new JSONObject();
     private Application.ActivityLifecycleCallbacks lifecycleCallbacks;
 
@@ -41,12 +41,12 @@ public final class RewardAdType extends BaseAdType {
      * Returns its argument, so a caller can store the activity and use it in one expression.
      */
     private static Activity setActivity(RewardAdType adType, Activity activity) {
-        adType.activity2 = activity;
+        adType.gameActivity = activity;
         return activity;
     }
 
     private static Activity getActivity(RewardAdType adType) {
-        return adType.activity2;
+        return adType.gameActivity;
     }
 
     // Stores the current time in the extra info and hands it to the SDK; JSON errors are ignored.
@@ -78,7 +78,7 @@ public final class RewardAdType extends BaseAdType {
 
 
     void unregisterLifecycleCallbacks() {
-        activity2.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
+        gameActivity.getApplication().unregisterActivityLifecycleCallbacks(lifecycleCallbacks);
     }
     void setDisplaying(boolean display) {
         putFlag(this, display);

@@ -34,7 +34,7 @@ final class RewardLifecycleCallbacks implements Application.ActivityLifecycleCal
     @Override
     public final void onActivityResumed(Activity activity) {
         // The game's activity is back while the ad is up: no close came, so the adapter closes it.
-        if (activity == rewardAdType.activity2) {
+        if (activity == rewardAdType.gameActivity) {
             View close = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
             if (close != null) {
                 close.performClick();
