@@ -56,17 +56,11 @@ public final class TextBinder implements ViewBinder.Listener {
         show();
     }
 
-    /**
-     * Returns the title field, not text, whatever the method name says.
-     */
-    private static String getText(TextBinder binder) {
+    private static String getTitle(TextBinder binder) {
         return binder.title;
     }
 
-    /**
-     * Returns the text field, not title.
-     */
-    private static String getTitle(TextBinder binder) {
+    private static String getText(TextBinder binder) {
         return binder.text;
     }
 
