@@ -9,12 +9,12 @@ public final class BannerEngine extends EngineBase {
 
     private static native BannerEngine createInstance();
 
-    @Override // app.engine.EngineBase
+    @Override
     protected final String getTag() {
         return "BannerEngine";
     }
 
-    @Override // app.engine.EngineBase
+    @Override
     public final String getName() {
         return "banner";
     }

@@ -20,12 +20,12 @@ public final class FeedEngine extends EngineBase {
 
     private static native FeedEngine createInstance();
 
-    @Override // app.engine.EngineBase
+    @Override
     protected final String getTag() {
         return "FeedEngine";
     }
 
-    @Override // app.engine.EngineBase
+    @Override
     public final String getName() {
         return "feed";
     }

@@ -20,12 +20,12 @@ public final class SplashEngine extends EngineBase {
 
     private static native SplashEngine createInstance();
 
-    @Override // app.engine.EngineBase
+    @Override
     public final String getName() {
         return "splash";
     }
 
-    @Override // app.engine.EngineBase
+    @Override
     protected final String getTag() {
         return "SplashEngine";
     }

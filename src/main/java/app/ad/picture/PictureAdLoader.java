@@ -18,7 +18,7 @@ public final class PictureAdLoader extends PictureAdBase {
 
     private static native boolean isValid(int code);
 
-    @Override // app.ad.picture.PictureAdBase
+    @Override
     public final void show(Activity activity, PictureTextExpressAd pictureTextExpressAd, float density, float density2) {
         // Full width at the bottom, as a portrait screen has room for.
         pictureTextExpressAd.getExpressAdView().setLayoutParams(new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, (int) (250 * density2), Gravity.BOTTOM));

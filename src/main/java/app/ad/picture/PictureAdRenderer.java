@@ -16,7 +16,7 @@ public final class PictureAdRenderer extends PictureAdBase {
         NativeInit.classesInit0(48);
     }
 
-    @Override // app.ad.picture.PictureAdBase
+    @Override
     public final void show(Activity activity, PictureTextExpressAd pictureTextExpressAd, float density, float density2) {
         // A fixed-size card in the middle of a landscape screen.
         pictureTextExpressAd.getExpressAdView().setLayoutParams(new FrameLayout.LayoutParams((int) (360 * density), (int) (250 * density2), Gravity.CENTER));
