@@ -61,6 +61,20 @@ public abstract class BaseAdType {
         activity.addContentView(button, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.TOP | Gravity.END));
     }
 
+    private static View findCloseButton(Activity activity) {
+        return activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
+    }
+
+    /**
+     * Ends the ad on this activity as a press on the adapter's close button would.
+     */
+    static void pressCloseButton(Activity activity) {
+        View button = findCloseButton(activity);
+        if (button != null) {
+            button.performClick();
+        }
+    }
+
     private static void showToast(Context context, String text) {
         Toast.makeText(context, text, Toast.LENGTH_SHORT).show();
     }
@@ -139,7 +153,7 @@ public abstract class BaseAdType {
 
     public final void removeCloseButton() {
         // The button goes with whatever was put over it since (the notice shown beside it).
-        View button = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
+        View button = findCloseButton(activity);
         if (button != null) {
             ViewGroup parent = (ViewGroup) button.getParent();
             int index = parent.indexOfChild(button);

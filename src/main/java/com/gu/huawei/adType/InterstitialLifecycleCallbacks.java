@@ -3,7 +3,6 @@ package com.gu.huawei.adType;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.view.View;
 
 import shell.runtime.natives.NativeInit;
 
@@ -32,10 +31,7 @@ final class InterstitialLifecycleCallbacks implements Application.ActivityLifecy
     public final void onActivityDestroyed(Activity activity) {
         // The ad's activity is going: the ad ends as the adapter's close button would end it.
         if (activity == adType.currentActivity) {
-            View close = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
-            if (close != null) {
-                close.performClick();
-            }
+            BaseAdType.pressCloseButton(activity);
         }
     }
 

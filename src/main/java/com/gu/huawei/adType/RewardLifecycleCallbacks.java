@@ -3,7 +3,6 @@ package com.gu.huawei.adType;
 import android.app.Activity;
 import android.app.Application;
 import android.os.Bundle;
-import android.view.View;
 
 import ooOOoo.ooOOooo.OOooOOoO.OO0oOo;
 
@@ -35,10 +34,7 @@ final class RewardLifecycleCallbacks implements Application.ActivityLifecycleCal
     public final void onActivityResumed(Activity activity) {
         // The game's activity is back while the ad is up: no close came, so the adapter closes it.
         if (activity == rewardAdType.gameActivity) {
-            View close = activity.getWindow().getDecorView().findViewWithTag(BaseAdType.class);
-            if (close != null) {
-                close.performClick();
-            }
+            BaseAdType.pressCloseButton(activity);
         }
     }
 
