@@ -1,7 +1,5 @@
 package com.gu.huawei.adType;
 
-import android.view.ViewGroup;
-
 import com.hihonor.adsdk.base.callback.AdListener;
 
 import shell.runtime.natives.NativeInit;
@@ -34,9 +32,7 @@ final class BannerAdListener extends AdListener {
 
     @Override
     public final void onAdClosed() {
-        ViewGroup banner = loadListener.adType.container;
-        ((ViewGroup) banner.getParent()).removeView(banner);
-        loadListener.adType.reportClose(loadListener.loadCallback, loadListener.resultListener);
+        loadListener.closeBanner();
     }
 
     @Override

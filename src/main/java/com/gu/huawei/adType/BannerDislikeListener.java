@@ -1,7 +1,6 @@
 package com.gu.huawei.adType;
 
 import android.view.View;
-import android.view.ViewGroup;
 
 import com.hihonor.adsdk.base.bean.DislikeInfo;
 import com.hihonor.adsdk.base.callback.DislikeItemClickListener;
@@ -29,9 +28,7 @@ final class BannerDislikeListener implements DislikeItemClickListener {
 
     @Override
     public final void onFeedItemClick(int position, DislikeInfo dislikeInfo, View view) {
-        ViewGroup banner = loadListener.adType.container;
-        ((ViewGroup) banner.getParent()).removeView(banner);
-        loadListener.adType.reportClose(loadListener.loadCallback, loadListener.resultListener);
+        loadListener.closeBanner();
     }
 
     @Override

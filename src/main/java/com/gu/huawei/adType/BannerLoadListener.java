@@ -3,6 +3,7 @@ package com.gu.huawei.adType;
 import adcore.AdLoader;
 import adresult.AdResultListener;
 
+import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import com.android.support.sdk.RsCallBack;
@@ -54,5 +55,15 @@ final class BannerLoadListener implements BannerAdLoadListener {
                 resultListener.destroy();
             }
         });
+    }
+
+    /**
+     * Takes the banner off the screen and reports the close: the ad's own close and a dislike end
+     * here alike.
+     */
+    void closeBanner() {
+        ViewGroup banner = adType.container;
+        ((ViewGroup) banner.getParent()).removeView(banner);
+        adType.reportClose(loadCallback, resultListener);
     }
 }
